@@ -1,0 +1,6 @@
+package com.torridex.person.event
+
+/**
+ * 刷新钱包数据事件
+ */
+class WalletRefreshEvent()

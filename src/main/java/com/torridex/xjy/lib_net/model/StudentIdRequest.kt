@@ -1,0 +1,6 @@
+package com.torridex.xjy.lib_net.model
+
+/**
+ * Request body keyed by student id.
+ */
+data class StudentIdRequest(val studentId: String)

@@ -1,0 +1,8 @@
+package com.torridex.xjy.lib_net.model.login.request
+
+/**
+ * 鉴权登录 请求体
+ */
+data class AuthLoginRequest(
+    val token: String?
+)
