@@ -19,7 +19,7 @@ abstract class BaseBottomDialogFragment<VM : BaseViewModel> : BaseVmBottomDialog
         super.onPause()
         // Closing the soft keyboard on pause keeps it from staying up over the next screen once
         // this sheet loses focus.
-        hideSoftKeyboard(activity)
+        activity.hideSoftKeyboard()
     }
 
     override fun createObserver() {

@@ -31,7 +31,7 @@ abstract class BaseFragment<VM : BaseViewModel> : BaseVmFragment<VM>(){
     override fun onPause() {
         super.onPause()
         // Hides the keyboard whenever the page pauses so it does not carry over to the next page.
-        hideSoftKeyboard(activity)
+        activity.hideSoftKeyboard()
     }
 
     override fun logOut() {

@@ -155,7 +155,7 @@ abstract class BaseVmBottomDialogFragment<VM : BaseViewModel> : BottomSheetDialo
             //延迟加载
             handler.postDelayed(Runnable {
                 lazyLoadData()
-                NetworkStateManager.getInstance().mNetworkStateCallback.observeInFragment(this, Observer {
+                NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(this, Observer {
                     // isFirst is still true when a value arrives right after observing, so that
                     // first delivery is ignored and only later network changes reach
                     // onNetworkStateChanged.

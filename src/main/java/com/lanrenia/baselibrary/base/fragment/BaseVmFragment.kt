@@ -145,10 +145,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         isInit = true
         // The ViewModel outlives the view, so this value is null only the first time for that
         // ViewModel. initFirst therefore runs once per ViewModel, not once per view.
-        if (mViewModel.isInitData().value == null) {
+        if (mViewModel.isInitData.value == null) {
             initFirst()
         }
-        mViewModel.isInitData().value = true
+        mViewModel.isInitData.value = true
 
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -244,7 +244,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         mViewModel.loadingChange.dismissDialog.observeInFragment(this, Observer {
             dismissLoading()
         })
-        mViewModel.loginChange.isExpired().observeInFragment(this, Observer {
+        mViewModel.loginChange.isExpired.observeInFragment(this, Observer {
             if (it) logOut()
         })
     }

@@ -8,6 +8,17 @@ class UserInfoHelper {
 
     companion object {
 
+        // Property-style reads of the getters below.
+        val userId: String @JvmName("userId") get() = getUserId()
+        val schoolId: String @JvmName("schoolId") get() = getSchoolId()
+        val agree: String @JvmName("agree") get() = getAgree()
+        val agreeRule: Boolean @JvmName("agreeRule") get() = getAgreeRule()
+        val phone: String @JvmName("phone") get() = getPhone()
+        val realName: String @JvmName("realName") get() = getRealName()
+        val schoolName: String @JvmName("schoolName") get() = getSchoolName()
+        val subject: String @JvmName("subject") get() = getSubject()
+        val userIcon: String @JvmName("userIcon") get() = getUserIcon()
+
         fun putUserInfo(data: LoginResult) {
             runBlocking {
                 DataStoreUtils.putData("token", "${data.token}")

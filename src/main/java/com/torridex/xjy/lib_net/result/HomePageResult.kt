@@ -24,7 +24,7 @@ data class HomePageResult(
     constructor(parcel: Parcel) : this(
         parcel.readValue(Any::class.java.classLoader) as Any,
         parcel.readValue(Any::class.java.classLoader) as Any,
-        run {
+        kotlin.run {
             // Count followed by the entries, matching writeToParcel
             var size = parcel.readInt()
             val list = ArrayList<SchoolBaseInfo>(size)

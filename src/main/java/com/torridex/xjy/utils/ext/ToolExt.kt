@@ -7,7 +7,17 @@ import android.content.pm.PackageInfo
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.TextWatcher
+import android.text.style.AbsoluteSizeSpan
+import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -19,6 +29,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.torridex.xjy.utils.DataStoreUtils
 import com.torridex.xjy.utils.R
+import com.torridex.xjy.utils.YXLog
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -246,4 +257,55 @@ fun Context.isAppInstalled2(context: Context, packageName: String): Boolean {
         if (pinfo[i].packageName.equals(packageName, ignoreCase = true)) return true
     }
     return false
+}
+
+/**
+ * 当前应用的版本号; null when the package can't be read
+ */
+fun Context.getVersionCode(): Int? = try {
+    packageManager.getPackageInfo(packageName, 0).versionCode
+} catch (e: Exception) {
+    null
+}
+
+/**
+ * true: VISIBLE, false: GONE
+ */
+fun View.show(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * 设置hint及其字号(sp), leaving the input's own text size as it is
+ */
+fun EditText.setHintSize(hint: String, sizeSp: Int) {
+    val span = SpannableString(hint)
+    span.setSpan(AbsoluteSizeSpan(sizeSp, true), 0, hint.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.hint = SpannedString(span)
+}
+
+fun EditText.afterTextChange(after: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            after(s.toString())
+        }
+    })
+}
+
+fun Context.dp2px(dp: Int): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
+
+fun Context.getLayoutInflater(): LayoutInflater? = LayoutInflater.from(this)
+
+fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
+
+fun Context.getWindowManager(): WindowManager? = getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+
+fun String.loge() {
+    YXLog.e(this)
+}
+
+fun logw(msg: String, tag: String) {
+    Log.w(tag, msg)
 }

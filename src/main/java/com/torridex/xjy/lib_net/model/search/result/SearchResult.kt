@@ -25,7 +25,7 @@ data class SearchResult(
             repeat(size) {
                 // Items are read through SearchModel's own creator, so its read and write order
                 // must stay paired as well.
-                add(SearchModel.createFromParcel(parcel))
+                add(SearchModel.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readInt(),

@@ -31,7 +31,7 @@ data class StudentDetailResult(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) List(parcel.readInt()) { Remark.CREATOR.createFromParcel(parcel) } else null,
+        if (parcel.readInt() != 0) List(parcel.readInt()) { parcel.readParcelable<Remark>(Remark::class.java.classLoader)!! } else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) List(parcel.readInt()) { SubjectTrainRecord.CREATOR.createFromParcel(parcel) } else null,
@@ -57,7 +57,7 @@ data class StudentDetailResult(
             parcel.writeInt(1)
             parcel.writeInt(labels!!.size)
             for (label in labels!!) {
-                // Elements are written inline with their own writeToParcel, so Label, Remark and
+                // Elements are written inline with their own writeToParcel, so Label and
                 // SubjectTrainRecord must read back exactly what they write or the rest of this
                 // parcel is misread.
                 label.writeToParcel(parcel, 0)
@@ -72,7 +72,7 @@ data class StudentDetailResult(
             parcel.writeInt(1)
             parcel.writeInt(remarks!!.size)
             for (remark in remarks!!) {
-                remark.writeToParcel(parcel, 0)
+                parcel.writeParcelable(remark, 0)
             }
         } else {
             parcel.writeInt(0)

@@ -42,7 +42,7 @@ data class StudentTrainAndExam(
             val size2: Int = parcel.readInt()
             val trainList = ArrayList<TrainData>(size2)
             for (i in 0 until size2) {
-                trainList.add(TrainData.CREATOR.createFromParcel(parcel))
+                trainList.add(SubjectTrainRecord.CREATOR.createFromParcel(parcel))
             }
             return StudentTrainAndExam(examList, trainList)
         }

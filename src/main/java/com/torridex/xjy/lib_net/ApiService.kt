@@ -1,0 +1,3 @@
+package com.torridex.xjy.lib_net
+
+fun getApiService(): ApiSet = apiService

@@ -1,0 +1,15 @@
+// Stand-in for the Qiyu customer-service SDK's consult source (not served here): it only holds
+// where a chat was opened from.
+package com.qiyukf.unicorn.api;
+
+public class ConsultSource {
+    public final String uri;
+    public final String title;
+    public final String custom;
+
+    public ConsultSource(String uri, String title, String custom) {
+        this.uri = uri;
+        this.title = title;
+        this.custom = custom;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a small replacement
+// with only the members this app calls.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}
