@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         mViewModel.courseFeedbackNotice.observe(this, Observer {
             // A count of zero or less means nothing has lapsed, so no dialog is shown.
-            if (it <= 0) return@Observer
+            if ((it ?: 0) <= 0) return@Observer
 
             CustomDialog.Builder(requireContext())
                 .setMessage("有失效确认课表，请尽量快处理！")
