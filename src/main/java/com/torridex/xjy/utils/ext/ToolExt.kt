@@ -31,6 +31,7 @@ import com.torridex.xjy.utils.DataStoreUtils
 import com.torridex.xjy.utils.R
 import com.torridex.xjy.utils.YXLog
 import java.io.BufferedReader
+import unnamed.visible
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -271,9 +272,7 @@ fun Context.getVersionCode(): Int? = try {
 /**
  * true: VISIBLE, false: GONE
  */
-fun View.show(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.show(isShow: Boolean) = visible(isShow)
 
 /**
  * 设置hint及其字号(sp), leaving the input's own text size as it is

@@ -5,8 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 
-/**
- * The same as Fragment.navigate / Fragment.navigateUp, for callers without a Fragment receiver.
+/*
+ * The extensions of ToolExt.kt in the plain-function form some callers use: the receiver is the
+ * first argument.
  */
 fun navigate(fragment: Fragment, action: Int, bundle: Bundle? = null) = fragment.navigate(action, bundle)
 
