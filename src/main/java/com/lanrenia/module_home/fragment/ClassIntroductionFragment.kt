@@ -54,7 +54,7 @@ class ClassIntroductionFragment : BaseFragment<ClassIntroductionViewModel>() {
         mViewModel.selectedType.value = "C1"
 
         mViewModel.license.observe(this) {
-            mViewModel.syndromeTypeList = it
+            mViewModel.syndromeTypeList = it.toMutableList()
         }
 
         mViewModel.selectedType.observe(this){

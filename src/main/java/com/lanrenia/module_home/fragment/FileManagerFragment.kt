@@ -100,9 +100,9 @@ class FileManagerFragment : BaseFragment<FileMangerViewModel>() {
             // building the pages again.
             if (adapter == null) {
                 val list = arrayListOf<Fragment>()
-                // Indices 0 to 3 give four pages, which must match the number of entries in
+                // Indices 0 to 2 give three pages, which must match the number of entries in
                 // titleList.
-                for (index in 0..3) {
+                for (index in 0..2) {
                     list.add(StudentFileFragment.newInstance(index))
                 }
                 adapter = FileManagerAdapter(mViewModel.titleList, list, this@FileManagerFragment)

@@ -25,7 +25,7 @@ class IntentCollectionDetailsFragment : BaseFragment<IntentCollectionDetailsView
         // Without arguments only the back button is wired and every field keeps its layout
         // default; a bundle that lacks KEY still throws on the !! below.
         if (arguments == null) return
-        initView(arguments?.getParcelable(KEY)!!)
+        initView(arguments?.getParcelable<CustomerInfo>(KEY)!!)
     }
 
     /**

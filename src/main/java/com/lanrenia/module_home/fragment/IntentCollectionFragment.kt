@@ -251,9 +251,8 @@ class IntentCollectionFragment : BaseFragment<IntentCollectionViewModel>() {
         if (mViewModel.options1Items.isNullOrEmpty() && mViewModel.options2Items.isNullOrEmpty() && mViewModel.options3Items.isNullOrEmpty()) {
             
             mViewModel.getProvinceList(
-                parseData<JsonBean, ArrayList<JsonBean>>(
-                    fileToJsonString(
-                        context,
+                parseData(
+                    context.fileToJsonString(
                         "province.json"
                     )
                 )

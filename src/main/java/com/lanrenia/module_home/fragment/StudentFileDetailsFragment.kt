@@ -526,7 +526,7 @@ class StudentFileDetailsFragment : BaseFragment<StudentFileDetailsViewModel>() {
                 it.id,
                 3,
                 "",
-                failReason = it.recordFailureReason
+                msg = it.recordFailureReason
             ).showPopupWindow()
         }
     }

@@ -31,14 +31,14 @@ class StudentFileFragment : BaseFragment<StudentFileViewModel>() {
             // Each refresh or load-more indicator is told to finish after 1000 ms regardless of
             // the request, and initAdapter also finishes it when results arrive.
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh(1000)
-            mViewModel.selectRecordStudentList(refresh = true, enable = true)
+            mViewModel.selectRecordStudentList(isRefresh = true, isShowDialog = true)
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(1000)
-            mViewModel.selectRecordStudentList(refresh = false, enable = true)
+            mViewModel.selectRecordStudentList(isRefresh = false, isShowDialog = true)
         }
         initAdapter(ArrayList())
-        mViewModel.selectRecordStudentList(refresh = true, enable = true)
+        mViewModel.selectRecordStudentList(isRefresh = true, isShowDialog = true)
     }
 
     override fun initObserver() {
@@ -52,7 +52,7 @@ class StudentFileFragment : BaseFragment<StudentFileViewModel>() {
           val i =  bean.type
             if (i == mViewModel.type.value){
                 mViewModel.searchName.value = bean.searchName
-                mViewModel.selectRecordStudentList(refresh = true, enable = true)
+                mViewModel.selectRecordStudentList(isRefresh = true, isShowDialog = true)
             }
         }
         LiveEventBus.get("recordInfoEventKey", PutOnRecordEventBean::class.java).observe(this) {
@@ -83,7 +83,7 @@ class StudentFileFragment : BaseFragment<StudentFileViewModel>() {
 
     private fun dotUpData(i:Int) {
         if (mViewModel.type.value != i) {
-            mViewModel.selectRecordStudentList(refresh = true, enable = true)
+            mViewModel.selectRecordStudentList(isRefresh = true, isShowDialog = true)
         }
     }
 

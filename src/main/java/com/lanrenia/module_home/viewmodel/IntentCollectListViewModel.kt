@@ -33,21 +33,21 @@ class IntentCollectListViewModel(application: Application) : BaseViewModel(appli
         // When no schoolId or userId is stored, the request uses "1" for each.
         val intentCollectInfoRequest = DataStoreUtils.getSyncData("schoolId", "1").run {
             IntentCollectInfoRequest(
-                followUpType = "2",
-                schoolId = this,
+                sourceTerminal = "2",
+                ascriptionChannelId = this,
                 createUserId = DataStoreUtils.getSyncData("userId", "1"),
-                curPage = page,
-                pageSize = limit
+                page = page,
+                limit = limit
             )
         }
         // page only advances on success, so a failed call retries the same page next time.
         request(
-            requestBlock = { apiService.searchCustomerList(intentCollectInfoRequest) },
-            resultBlock = {
+            block = { apiService.searchCustomerList(intentCollectInfoRequest) },
+            success = {
                 _intentInfo.value = it
                 page++
             },
-            errorBlock = {
+            error = {
                 error.value = error.value
             }
         )

@@ -23,7 +23,7 @@ class IntentCollectionDetailsViewModel(application: Application) : BaseViewModel
      * has the code.
      */
     fun searchCity(provinceCode: String): String {
-        val address = context.fileToJsonString("province.json").parseData()
+        val address = parseData(context.fileToJsonString("province.json"))
         for (province in address) {
             if (province.code == provinceCode) return province.name
         }

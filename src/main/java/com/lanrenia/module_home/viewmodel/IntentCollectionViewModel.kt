@@ -59,13 +59,13 @@ class IntentCollectionViewModel(application: Application) : BaseViewModel(applic
 
 
         request(
-            requestBlock = {
+            block = {
                 apiService.uploadCollection(intentCollectRequest)
             },
-            resultBlock = {
+            success = {
                 result.value = it
             },
-            errorBlock = {
+            error = {
                 errorTip.value = errorTip.value
             }
         )
@@ -79,14 +79,14 @@ class IntentCollectionViewModel(application: Application) : BaseViewModel(applic
 
     fun getLicense(intentLicenseRequest: IntentLicenseRequest) {
         request(
-            requestBlock = {
+            block = {
                 apiService.searchLicense(intentLicenseRequest)
             },
-            resultBlock = {
+            success = {
                 _license.value = it
 
             },
-            errorBlock = {
+            error = {
                 baseErrorTip.value = it.errorMsg
             }
         )

@@ -46,7 +46,7 @@ class StudentFileViewModel(application: Application) : BaseViewModel(application
             else -> "100"
         }
 
-        request(this, {
+        request({
             getApiService().selectRecordStudentList(
                 StudentFileListRequest(status,
                 searchName.value,pageSize.toString(),pageCount.toString()))
@@ -98,7 +98,7 @@ class StudentFileViewModel(application: Application) : BaseViewModel(application
             "300"
         }
 
-        request(this, {
+        request({
             getApiService().studentRecordSuccessOrFailureInfo(
                 RecordSuccessOrFailureInfoRequest(
                     id,
@@ -120,7 +120,7 @@ class StudentFileViewModel(application: Application) : BaseViewModel(application
 
 
     fun studentAfreshRecord(id: String) {
-        request(this, {
+        request({
             getApiService().studentAfreshRecord(
                 StudentAfreshRecordRequest(id))
         }, {

@@ -19,6 +19,6 @@ data class InfoInputRequest (
     val certificateCode: String,//有效证件号码
     val permanentAddress: String,//户籍地址
     val sex: Int,//性别
-    val userLessonPlans: List<LessonPlans>,//学员体检日、交费日、结训日信息
+    val userLessonPlans: MutableList<LessonPlans>,//学员体检日、交费日、结训日信息
 ){
 }
