@@ -24,7 +24,7 @@ class AbsentStudentAdapter(list: MutableList<AbsentStudentData>) : BaseQuickAdap
         holder.setText(R.id.tvLicenseType, item.licenseType)
         holder.setText(R.id.tvClassType, item.classTypeName)
         holder.setText(R.id.tvPhoneText, item.phoneNum)
-        loadCircle(holder.getView<AppCompatImageView>(R.id.ivHeadIcon), item.icon)
+        holder.getView<AppCompatImageView>(R.id.ivHeadIcon).loadCircle(item.icon)
 
         val tvPhoneText = holder.getView<TextView>(R.id.tvPhoneText)
         // Tapping the phone number opens the dialer prefilled with it; ACTION_DIAL needs no call
@@ -34,7 +34,7 @@ class AbsentStudentAdapter(list: MutableList<AbsentStudentData>) : BaseQuickAdap
             tvPhoneText.context.startActivity(intent)
         }
         val tvSubjectNum = holder.getView<SuperTextView>(R.id.tvSubjectNum)
-        tvSubjectNum.setExtText(getSubjectCh(item.currentSubject))
+        tvSubjectNum.setExtText(item.currentSubject.getSubjectCh())
         // Progress reads finished over total, e.g. 3 finished of 12 shows "3/12".
         tvSubjectNum.text = "${item.finishedLessonNum}/${item.totalLessonNum}"
     }

@@ -24,7 +24,7 @@ class ExamScoreFullAdapter(val callBack: (StudentReservationExamVO) -> Unit={},
 
     // Item types 0 and 1 must match the providers' itemViewType; any other node gets -1 and has no
     // provider.
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return when (node) {
             is StudentScoreInfoData -> 0

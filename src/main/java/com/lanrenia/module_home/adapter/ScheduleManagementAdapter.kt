@@ -46,6 +46,8 @@ class ScheduleManagementAdapter(list: MutableList<ScheduleBean>) :
                 "3" -> {
                     holder.setText(R.id.tvSchedule, context.getString(R.string.schedule_after_project1))
                 }
+
+                else -> {}
             }
         }
 

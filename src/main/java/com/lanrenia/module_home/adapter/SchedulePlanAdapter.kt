@@ -118,7 +118,7 @@ class SchedulePlanAdapter(
             checkedTextView.toggle()
             // Turns the tab's view id back into its cycle index using the indexToView map.
             val position = context.getKey(indexToView, checkedTextView.id) as Int
-            adapter.setList(cycleList)
+            adapter.list = cycleList
             // The shared index is updated before the outer list is refreshed, so rebound rows read
             // the new cycle.
             cyclePosition[0] = position

@@ -23,7 +23,7 @@ class TimeTabConfirmDetailAdapter : BaseNodeAdapter(){
      * Returned types must match the providers' item types: 0 for root, 1 for period. Any other
      * node gets -1, which neither provider handles.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         when (node) {
             is CourseFeedbackDetail -> {

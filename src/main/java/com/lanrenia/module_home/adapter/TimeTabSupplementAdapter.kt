@@ -23,7 +23,7 @@ import com.lanrenia.module_home.adapter.provider.SuppleCourseFeedbackDetailRootN
     }
     // Type ids must line up with the providers: 0 for ListCourseStockVO roots, 1 for CourseStockVO
     // children, and -1 for anything else.
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         when (node) {
             is ListCourseStockVO -> {

@@ -24,7 +24,7 @@ class TimeTableDateAdapter(
                 // Drops the first five characters, e.g. "2000-03-15" becomes "03-15"; a courseDate
                 // shorter than five characters throws.
                 text = item.courseDate.substring(5, item.courseDate.length)
-                extText = getWeek(item.dayOfWeek)
+                extText = item.dayOfWeek.getWeek()
                 setOnClickListener {
                     // Only flips this item; clearing other items and refreshing the view are left
                     // to callBack.

@@ -26,7 +26,7 @@ class VehicleManageAdapter(list: MutableList<VehicleInfo>) :
             holder.setText(R.id.tvCarNum, item.carNumber)
         }
         holder.setText(R.id.tvGroundContent, item.schoolPlace)
-        holder.setText(R.id.tvCoachContent, getCoach(item.coachInfos))
+        holder.setText(R.id.tvCoachContent, getCoach(item.coachInfos?.toMutableList()))
         // The type badge is shown only when simulatorNumber is null or empty, so simulators have
         // no emergency/normal badge.
         val tvCarType = holder.getView<TextView>(R.id.tvCarType).apply {

@@ -94,12 +94,12 @@ class AbsentStudentFg : BaseFragment<AbsentStudentVM>() {
         })
         mViewModel.absentStudentList.observe(this, Observer {
             if (recyclerView.adapter==null){
-                recyclerView.adapter=AbsentStudentAdapter(it.list)
+                recyclerView.adapter=AbsentStudentAdapter(it.list.toMutableList())
             }else{
                 // Page 1 replaces the list and later pages are appended, so a pull-to-refresh
                 // clears the rows loaded by paging.
                 if (it.currPage==1){
-                    (recyclerView.adapter as AbsentStudentAdapter).setNewInstance(it.list)
+                    (recyclerView.adapter as AbsentStudentAdapter).setNewInstance(it.list.toMutableList())
                 }else{
                     (recyclerView.adapter as AbsentStudentAdapter).addData(it.list)
                 }

@@ -58,7 +58,7 @@ class ExamScoreFragment : BaseFragment<ExamScoreVM>() {
             it?.apply {
                 list.forEach {
                     // Every row arrives expanded, so score details show without a tap.
-                    it.expanded = true
+                    it.isExpanded = true
                 }
                 // Page 1 replaces the list, which covers both pull-to-refresh and the autoRefresh
                 // after a score edit; later pages append.

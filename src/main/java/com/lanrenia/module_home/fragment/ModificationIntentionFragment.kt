@@ -59,7 +59,7 @@ class ModificationIntentionFragment : BaseFragment<ModificationIntentionVM>(){
         }
         slWeekDay.setOnMultiSelectListener(object : OnMultiSelectListener{
             override fun onMultiSelected(view: View?, positionList: ArrayList<Int>?) {
-                var dayOfWeek= mutableListOf<Int>()
+                var dayOfWeek= arrayListOf<Int>()
                 positionList!!.forEach {
                     // Chip positions 0..5 (Monday..Saturday) map to 1..6 and position 6 (Sunday)
                     // maps to 0, so selecting Monday, Wednesday and Sunday gives positions [0, 2,

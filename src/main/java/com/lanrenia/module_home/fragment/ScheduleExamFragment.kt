@@ -49,23 +49,23 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
                 if (this.isChecked) {
                     view!!.findViewById<RecyclerView>(R.id.examListview).adapter.apply {
                         this as ScheduleExamAdapter
-                        data.forEach { it.setChecked(true) }
+                        data.forEach { it.isChecked = true }
                         data.forEach {
                             // Selection is keyed by studentId, so checking all again overwrites
                             // existing entries rather than adding duplicates; only rows already
                             // loaded are added, not later pages.
-                            mViewModel.isCheckedData()[it.studentId] = it
+                            mViewModel.isCheckedData[it.studentId] = it
                         }
                     }
 
                 } else {
                     view!!.findViewById<RecyclerView>(R.id.examListview).adapter.apply {
                         this as ScheduleExamAdapter
-                        data.forEach { it.setChecked(false) }
+                        data.forEach { it.isChecked = false }
                     }
                     // Clearing the whole map also drops any picks that are not in the adapter's
                     // current data.
-                    mViewModel.isCheckedData().clear()
+                    mViewModel.isCheckedData.clear()
                 }
                 // Row flags were changed directly on the data objects, so the adapter must redraw
                 // every row to reflect them.
@@ -77,14 +77,14 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
         }
         view!!.findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
             // Confirming with no selected students shows a toast and opens no popup.
-            if (mViewModel.isCheckedData().size <= 0) {
+            if (mViewModel.isCheckedData.size <= 0) {
                 ToastUtil.getInstance()._short(context, "请选择学员")
                 return@setOnClickListener
             }
             // Subjects 1 and 4 are confirmed without loading the place list
             if (mViewModel.subject == 1 || mViewModel.subject == 4) {
                 examConfirmPop = ExamConfirmPop(
-                    this@ScheduleExamFragment, mViewModel.isCheckedData(),
+                    this@ScheduleExamFragment, mViewModel.isCheckedData,
                     "subject" + mViewModel.subject
                 ) {
                     mViewModel.studentScheduleExamList(it)
@@ -119,7 +119,7 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
         // examConfirmPop.
         mViewModel.placeListResult.observe(this) { placeResult ->
             examConfirmPop = ExamConfirmPop(
-                this@ScheduleExamFragment, mViewModel.isCheckedData(),
+                this@ScheduleExamFragment, mViewModel.isCheckedData,
                 "subject" + mViewModel.subject, placeResult
             ) {
                 mViewModel.studentScheduleExamList(it)
@@ -140,9 +140,9 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
                 if (it.currPage == 1) {
                     view!!.findViewById<RecyclerView>(R.id.examListview).adapter.apply {
                         this as ScheduleExamAdapter
-                        setNewInstance(it.list)
+                        setNewInstance(it.list.toMutableList())
                     }
-                    mViewModel.isCheckedData().clear()
+                    mViewModel.isCheckedData.clear()
                 } else {
                     view!!.findViewById<RecyclerView>(R.id.examListview).adapter.apply {
                         this as ScheduleExamAdapter
@@ -157,7 +157,7 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
                     // item count, e.g. 10 picked of 10 loaded; an empty list with no picks also
                     // reads as checked.
                     isChecked =
-                        mViewModel.isCheckedData().size >= (view!!.findViewById<RecyclerView>(R.id.examListview).adapter as ScheduleExamAdapter).itemCount
+                        mViewModel.isCheckedData.size >= (view!!.findViewById<RecyclerView>(R.id.examListview).adapter as ScheduleExamAdapter).itemCount
 
                 }
                 // Further paging is disabled once the current page reaches the total page count.
@@ -194,17 +194,17 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
                 override fun onChecked(item: ScheduleExamData, position: Int, isChecked: Boolean) {
                     // The row's own flag and the map entry are updated together so the list and
                     // the selection stay consistent.
-                    item.setChecked(isChecked)
+                    item.isChecked = isChecked
                     if (isChecked) {
-                        mViewModel.isCheckedData()[item.studentId] = item
+                        mViewModel.isCheckedData[item.studentId] = item
                     } else {
-                        mViewModel.isCheckedData().remove(item.studentId)
+                        mViewModel.isCheckedData.remove(item.studentId)
                     }
                     view!!.findViewById<AppCompatCheckBox>(R.id.checkBox).apply {
                         // Unchecking one row drops the count below the item count and so unchecks
                         // the header box.
                         this.isChecked =
-                            mViewModel.isCheckedData().size >= (view!!.findViewById<RecyclerView>(R.id.examListview).adapter as ScheduleExamAdapter).itemCount
+                            mViewModel.isCheckedData.size >= (view!!.findViewById<RecyclerView>(R.id.examListview).adapter as ScheduleExamAdapter).itemCount
 
                     }
                 }

@@ -53,14 +53,14 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The subject must be set before any load, because both the list queries and the confirm
         // branch read it.
-        arguments?.getString(SUBJECT)?.let { mViewModel.setSubject(it) }
+        arguments?.getString(SUBJECT)?.let { mViewModel.subject = it }
         requireView().findViewById<TitleBar>(R.id.titleBar).rightView.setOnClickListener {
             // The title bar right view reloads through the refresh layout, so the refresh listener
             // performs the actual query.
             requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).autoRefresh()
         }
         // The header state comes from the view model, so it survives the view being recreated.
-        requireView().findViewById<CheckBox>(R.id.listCheck).isChecked = mViewModel.getCheckedState()
+        requireView().findViewById<CheckBox>(R.id.listCheck).isChecked = mViewModel.checkedState
         requireView().findViewById<CheckBox>(R.id.listCheck).apply {
             setOnClickListener {
                 // isChecked already holds the new state here, because the click listener runs
@@ -68,7 +68,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                 if (isChecked) {
                     requireView().findViewById<RecyclerView>(R.id.examListview).adapter.let { adapter ->
                         (adapter as ScheduleExamAdapter).data.forEach {
-                            it.checked = true
+                            it.isChecked = true
                             // The selection is keyed by studentId, so a student appearing twice is
                             // stored once and the count can stay below the item count.
                             mViewModel.isCheckedData[it.studentId] = it
@@ -77,7 +77,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.examListview).adapter.let { adapter ->
                         (adapter as ScheduleExamAdapter).data.forEach {
-                            it.checked = false
+                            it.isChecked = false
                         }
                     }
                     // Unchecking all empties the whole selection, including entries that are not
@@ -96,12 +96,12 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
             } else {
                 // subject1 and subject4 go straight to the confirmation pop; the other subjects
                 // first load a place list, and the pop opens from the placeListResult observer.
-                if (mViewModel.getSubject() == "subject1" || mViewModel.getSubject() == "subject4") {
+                if (mViewModel.subject == "subject1" || mViewModel.subject == "subject4") {
                     examConfirmPop = ExamConfirmPop(
                         this,
                         mViewModel.isCheckedData,
-                        mViewModel.getSubject()
-                    ) { mViewModel.studentScheduleExamList(data = it) }
+                        mViewModel.subject
+                    ) { mViewModel.studentScheduleExamList(it) }
                     examConfirmPop?.showPopupWindow()
                 } else {
                     mViewModel.placeList()
@@ -143,7 +143,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Each edit only stores the keyword; no query is sent until a refresh.
-                mViewModel.setSearchData(s.toString())
+                mViewModel.searchData = s.toString()
             }
 
         })
@@ -156,9 +156,9 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
             examConfirmPop = ExamConfirmPop(
                 this,
                 mViewModel.isCheckedData,
-                "subject" + mViewModel.getSubject(),
+                "subject" + mViewModel.subject,
                 it
-            ) { mViewModel.studentScheduleExamList(data = it) }
+            ) { mViewModel.studentScheduleExamList(it) }
             examConfirmPop?.showPopupWindow()
         })
 
@@ -168,10 +168,10 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
             // setNewInstance or addData depending on the page.
             if (recyclerView.adapter == null) {
                 requireView().findViewById<RecyclerView>(R.id.examListview).adapter =
-                    ScheduleExamAdapter(result.list)
+                    ScheduleExamAdapter(result.list.toMutableList())
                 context?.let {
                     requireView().findViewById<RecyclerView>(R.id.examListview)
-                        .addCustomItemDecoration(it)
+                        .addCustomItemDecoration(it, RecyclerView.VERTICAL)
                 }
                 val emptyLayout = EmptyLayout(requireContext())
                 emptyLayout.setErrorType(3)
@@ -186,7 +186,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                     // otherwise point at rows no longer shown.
                     if (it.currPage == 1) {
                         requireView().findViewById<RecyclerView>(R.id.examListview).adapter.let {
-                            (it as ScheduleExamAdapter).setNewInstance(result.list)
+                            (it as ScheduleExamAdapter).setNewInstance(result.list.toMutableList())
                         }
                         // Cleared after the new data is set, so the header check box further down
                         // compares an empty selection with the new item count.
@@ -209,7 +209,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                     override fun onChecked(item: ScheduleExamData, position: Int, isChecked: Boolean) {
                         var isChecked = isChecked
                         // 科目二、三只能选择同一场地的学员
-                        if (mViewModel.getSubject() == "subject2" || mViewModel.getSubject() == "subject3") {
+                        if (mViewModel.subject == "subject2" || mViewModel.subject == "subject3") {
                             var isPlace = false
                             mViewModel.isCheckedData.values.forEach {
                                 // Any one selected student on a different place makes the new item
@@ -230,7 +230,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                                 isChecked = false
                             }
                         }
-                        item.checked = isChecked
+                        item.isChecked = isChecked
                         when {
                             isChecked -> {
                                 mViewModel.isCheckedData[item.studentId] = item

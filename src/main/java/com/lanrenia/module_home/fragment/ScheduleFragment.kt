@@ -135,7 +135,7 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel>() {
             }
         }
 
-        mViewModel.isSuccess().observe(this) {
+        mViewModel.isSuccess.observe(this) {
             if (it) {
                 // The pop is non-inclusive, so scheduleStayManagementFragment stays visible after
                 // a successful confirm.

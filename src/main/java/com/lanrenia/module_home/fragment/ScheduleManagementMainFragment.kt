@@ -25,7 +25,7 @@ class ScheduleManagementMainFragment: BaseFragment<ScheduleManagementMainVM>() {
             requireView().findViewById<MagicIndicator>(R.id.indicator).bindViewPager(
                 viewPager = requireView().findViewById(R.id.viewPager),
                 titles = arrayListOf("待排课", "学员课表", "课表反馈"),
-                selectColorId = R.color.color_1052f7
+                selectedTextColorResId = R.color.color_1052f7
             )
 
             // State saving is off so restored page state cannot clash with the three page

@@ -138,9 +138,9 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
         requireView().findViewById<SuperTextView>(R.id.tvPracticeArea).setOnClickListener {
             val dialog = SelectGroundBottomDialog.newInstance()
             dialog.setOnSureListener(object : SelectGroundBottomDialog.OnSureClickListener {
-                override fun onSure(placeType: Int, placeName: String) {
+                override fun onSure(placeType: Int, placeName: String?) {
                     //场地类型
-                    dialog.mViewModel.placeType = placeType.toString()
+                    mViewModel.placeType = placeType.toString()
                     //场地名字
                     mViewModel.placeName.value = placeName
                 }
@@ -220,7 +220,7 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
         // each time the plan list is rebuilt.
         requireView().findViewById<RecyclerView>(R.id.rvCycle).onFlingListener = null
         mSnapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvCycle))
-        mSnapHelper.onPageChangeListener = object : GalleryPageSnapHelper.OnPageChangeListener {
+        mSnapHelper.setOnPageChangeListener(object : GalleryPageSnapHelper.OnPageChangeListener {
             override fun onScrollPage(oldPosition: Int, position: Int) {
                 // Only a non-negative page index switches the cycle list and is stored as the
                 // current position. The dots are refreshed either way.
@@ -238,7 +238,7 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
                 }
             }
 
-        }
+        })
     }
 
     /**
@@ -248,7 +248,7 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
         val adapter =
             requireView().findViewById<RecyclerView>(R.id.rvCycle).adapter as SchedulePlanAdapter
         // Only the cycle list is swapped. The same adapter stays attached and is redrawn in full.
-        adapter.setCycleList(mViewModel.tempScheduleList[position].cycleList as MutableList<Cycle>)
+        adapter.cycleList = mViewModel.tempScheduleList[position].cycleList as MutableList<Cycle>
         (requireView().findViewById<RecyclerView>(R.id.rvCycle).adapter as SchedulePlanAdapter).notifyDataSetChanged()
     }
 
@@ -318,9 +318,9 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
                 mViewModel.tempScheduleList[mViewModel.position].cycleList?.get(it.cycleIndex)?.periodList?.get(it.periodIndex)?.weekList?.forEach { week ->
                     week.isChanged = 1
                     // An empty or null indexList unchecks every week of the period.
-                    if (it.indexList.isNullOrEmpty()) week.isChecked = false
+                    if (it.indexList.isNullOrEmpty()) week.checked = false
                     else for (index in it.indexList) {
-                        week.isChecked = week.dayOfWeek == mViewModel.map[index]
+                        week.checked = week.dayOfWeek == mViewModel.map[index]
                         if (week.dayOfWeek == mViewModel.map[index]) break
                     }
                 }

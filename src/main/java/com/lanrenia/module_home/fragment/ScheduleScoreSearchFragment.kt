@@ -96,7 +96,7 @@ class ScheduleScoreSearchFragment : BaseFragment<ScheduleScoreSearchVM>() {
         // Every returned item is expanded before display, so each score card opens fully.
         mViewModel.selectStudentScoreInfo.observe(this, {
             it.list.forEachIndexed { _, item ->
-                item.expanded = true
+                item.isExpanded = true
             }
             // The first result builds the adapter and empty view once; later results only swap the
             // list.
@@ -111,12 +111,12 @@ class ScheduleScoreSearchFragment : BaseFragment<ScheduleScoreSearchVM>() {
 
                 requireView().findViewById<RecyclerView>(R.id.scoreRecyclerView).adapter =
                     ExamScoreFullAdapter(
-                        onModifyScoreClick = { item ->
+                        callBack = { item ->
                             ModifyScorePop(this, item) { newScore ->
                                 mViewModel.updateStudentScoreInfo(item.examId, newScore)
                             }.showPopupWindow()
                         },
-                        onClickListener = {
+                        childItem = {
                             Router.getInstance().build("studentDetailFragment")
                                 .with(
                                     bundleOf(

@@ -28,7 +28,7 @@ class ScheduleStayManagementFragment : BaseFragment<ScheduleManagementViewModel>
         refreshLayout.setOnRefreshListener {
             // The current search text is re-read on each refresh, so a search and a
             // pull-to-refresh use the same query path.
-            mViewModel.queryListFromNet(etSearch.text.toString(), refresh = true)
+            mViewModel.queryListFromNet(etSearch.text.toString(), isRefresh = true)
         }
         refreshLayout.setOnLoadMoreListener {
             mViewModel.queryListFromNet(etSearch.text.toString())
@@ -46,7 +46,7 @@ class ScheduleStayManagementFragment : BaseFragment<ScheduleManagementViewModel>
         // existing adapter and noMoreData is not set on this pass.
         if (recyclerView.adapter == null) {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.adapter = data.list?.let { ScheduleManagementAdapter(it) }
+            recyclerView.adapter = data.list?.let { ScheduleManagementAdapter(it.toMutableList()) }
             val emptyLayout = EmptyLayout(activity)
             emptyLayout.setErrorType(3)
             (recyclerView.adapter as ScheduleManagementAdapter).setEmptyView(emptyLayout)

@@ -141,13 +141,13 @@ class StudentTimeTableDetailFg : BaseFragment<StudentTimeTableDetailVM>() {
             // index a click can reach.
             if (requireView().findViewById<RecyclerView>(R.id.rvDateTime).adapter == null) {
                 requireView().findViewById<RecyclerView>(R.id.rvDateTime).adapter =
-                    TimeTableDateAdapter(it.detailList) { position ->
+                    TimeTableDateAdapter(it.detailList.toMutableList()) { position ->
                         it.detailList.forEachIndexed { index, detail ->
-                            detail.isChecked = index == position
+                            detail.checked = index == position
                         }
                         (requireView().findViewById<RecyclerView>(R.id.rvDateTime).adapter as TimeTableDateAdapter).notifyDataSetChanged()
                         (requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter as TimeLineAdapter).setNewInstance(
-                            it.detailList[position].periods
+                            it.detailList[position].periods.toMutableList()
                         )
                     }
             } else {
@@ -166,10 +166,10 @@ class StudentTimeTableDetailFg : BaseFragment<StudentTimeTableDetailVM>() {
             )
             // Assumes detailList is never empty; an empty list throws here even though an empty
             // view was just attached, so the first day is preselected only when data exists.
-            it.detailList[0].isChecked = true
+            it.detailList[0].checked = true
             if (requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter == null) {
                 requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter =
-                    TimeLineAdapter(it.detailList[0].periods)
+                    TimeLineAdapter(it.detailList[0].periods.toMutableList())
             } else
                 (requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter as TimeLineAdapter).setList(
                     it.detailList[0].periods

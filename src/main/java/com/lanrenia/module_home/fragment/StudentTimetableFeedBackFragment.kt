@@ -37,7 +37,7 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
         mViewModel.classTypeBySchoolIdResult.observe(this,
             Observer {
                 iniView()
-                mViewModel.listStudentCourseFeedback(showProgressDialog = true,classHourName = etSearch.text.toString())
+                mViewModel.listStudentCourseFeedback(isRefresh = true,keyWord = etSearch.text.toString())
             })
     }
 
@@ -67,9 +67,9 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
                 // "不限" clears the filter with an empty string, while any other label is passed on
                 // unchanged.
                 if (it == "不限")
-                    mViewModel.setSyndromeType("")
+                    mViewModel.syndromeType = ""
                 else
-                    mViewModel.setSyndromeType(
+                    mViewModel.syndromeType = (
                         it
                     )
                 updateTabItems(it)
@@ -91,9 +91,9 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
                 // The "不限" choice is recognised by its label, not by its -1 index, and it clears
                 // the class type filter with an empty id.
                 if (it.string == "不限")
-                    mViewModel.setClassTypeId("")
+                    mViewModel.classTypeId = ""
                 else
-                    mViewModel.setClassTypeId(
+                    mViewModel.classTypeId = (
                         mViewModel.classTypeBySchoolIdResult.value!![it.int].id.toString()
                     )
                 updateTabItems(it.string)
@@ -104,11 +104,11 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
         rvSubject.adapter = DropListAdapter(
             arrayListOf("科二", "科三"),
             {
-                mViewModel.setSubject(it.getSubject2())
+                mViewModel.subject = it.getSubject2()
                 updateTabItems(it)
             })
 
-        val poPuList = arrayListOf(
+        val poPuList = arrayListOf<android.view.View>(
             rVLearningStatus,
             rvClassType,
             rvSubject
@@ -128,10 +128,10 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
         dropMenuLayout.setTabClickable(true)
 
         refreshLayout.setOnRefreshListener {
-            mViewModel.listStudentCourseFeedback(showProgressDialog = true,classHourName = etSearch.text.toString())
+            mViewModel.listStudentCourseFeedback(isRefresh = true,keyWord = etSearch.text.toString())
         }
         refreshLayout.setOnLoadMoreListener {
-            mViewModel.listStudentCourseFeedback(classHourName = etSearch.text.toString())
+            mViewModel.listStudentCourseFeedback(keyWord = etSearch.text.toString())
         }
 
         // Runs only after iniView, because this observer is added inside it. The first result
@@ -139,7 +139,7 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
         // no-more-data flag.
         mViewModel.listStudentCourseFeedbackResult.observe(this) {list->
             if(recyclerView.adapter == null)
-                recyclerView.adapter = StudentTimeTableFeedBackAdapter(list.list)
+                recyclerView.adapter = StudentTimeTableFeedBackAdapter(list.list.toMutableList())
             else{
                 // Page 1 replaces the list and any later page appends, so setList versus addData
                 // depends on the page value in the view model at the time the result arrives.

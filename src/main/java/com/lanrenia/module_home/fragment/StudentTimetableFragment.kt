@@ -37,7 +37,7 @@ class StudentTimetableFragment : BaseFragment<StudentTimetableVM>() {
             // Runs again on every new class type result, rebuilding the menu and re-registering
             // every listener and observer.
             initView()
-            mViewModel.listStudentCoursesPage(showLoading = true, searchKey = etSearch.text.toString())
+            mViewModel.listStudentCoursesPage(isRefresh = true, keyWord = etSearch.text.toString())
         })
     }
 
@@ -110,14 +110,14 @@ class StudentTimetableFragment : BaseFragment<StudentTimetableVM>() {
         dropMenuLayout.setTabClickable(true)
 
         refreshLayout.setOnRefreshListener {
-            mViewModel.listStudentCoursesPage(showLoading = true, searchKey = etSearch.text.toString())
+            mViewModel.listStudentCoursesPage(isRefresh = true, keyWord = etSearch.text.toString())
         }
 
         // Loading more pages keeps the view model's default for the first argument
         refreshLayout.setOnLoadMoreListener {
-            // Without showLoading = true, loading more pages keeps the view model's default for
+            // Without isRefresh = true, loading more pages keeps the view model's default for
             // that argument.
-            mViewModel.listStudentCoursesPage(searchKey = etSearch.text.toString())
+            mViewModel.listStudentCoursesPage(keyWord = etSearch.text.toString())
         }
 
         // Registered here instead of in initObserver, so it is only active once the menu and

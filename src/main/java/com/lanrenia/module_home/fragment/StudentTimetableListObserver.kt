@@ -13,7 +13,7 @@ class StudentTimetableListObserver(val outerFragment: StudentTimetableFragment):
         // The first result only creates the adapter; finishRefresh and setNoMoreData are not
         // called on this path.
         if (outerFragment.recyclerView.adapter == null) {
-            outerFragment.recyclerView.adapter = StudentTimeTableAdapter(t.list)
+            outerFragment.recyclerView.adapter = StudentTimeTableAdapter(t.list.toMutableList())
         } else {
             // Page 1 replaces the list and ends a refresh; any other page appends and ends a
             // load-more.

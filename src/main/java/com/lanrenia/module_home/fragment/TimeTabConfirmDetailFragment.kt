@@ -136,7 +136,7 @@ class TimeTabConfirmDetailFragment : BaseFragment<TimeTabConfirmViewModel>() {
                 feedbackId = it.feedbackId,
                 selectedNum = it.selectedNum,
                 feedbackStatus = it.feedbackStatus,
-                createTime = it.createTime,
+                feedbackTime = it.createTime,
                 subject = it.subject,
                 syndromeType = it.syndromeType,
                 totalNum = it.totalNum, canceledNum = it.canceledNum

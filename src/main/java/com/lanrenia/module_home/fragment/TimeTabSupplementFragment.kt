@@ -67,7 +67,7 @@ class TimeTabSupplementFragment : BaseFragment<TimeTabSupplementViewModel>() {
         // entries visible.
         mViewModel.queryCourseFeedbackDetailResult.observe(this, { result ->
             result.list.forEach { item ->
-                item.expanded = true
+                item.isExpanded = true
             }
             // The adapter and its click handler are created once, on the first result; later
             // refreshes only replace the list, so the selection in courseStockIds survives a
@@ -131,7 +131,7 @@ class TimeTabSupplementFragment : BaseFragment<TimeTabSupplementViewModel>() {
      * 确认对接
      */
     private fun confirmShowDialog() {
-        val dialog = DataListDialog(activity)
+        val dialog = DataListDialog(activity!!)
         dialog.recyclerView.layoutManager = LinearLayoutManager(activity)
         if (dialog.recyclerView.adapter == null) {
             dialog.recyclerView.adapter =

@@ -81,7 +81,7 @@ class TimeTableFeedbackFragment : BaseFragment<TimeTabFeedbackViewModel>() {
         emptyLayout.setErrorType(3)
         mViewModel.mAdapter!!.setEmptyView(emptyLayout)
         recyclerView.adapter = mViewModel.mAdapter
-        mViewModel.mAdapter!!.setOnCustomItemChildClickListener { holder, item, i ->
+        mViewModel.mAdapter!!.onCustomItemChildClickListener = { holder, item, i ->
             ToastUtil.getInstance()._long(activity,"custom::$item")
             navigate(R.id.feedback_to_fragment_timeble_confirm)
         }
@@ -110,7 +110,7 @@ class TimeTableFeedbackFragment : BaseFragment<TimeTabFeedbackViewModel>() {
             if (mViewModel.mIsLoadMore) {
                 mViewModel.mAdapter!!.addData(it)
             } else {
-                mViewModel.mAdapter!!.setNewInstance(it)
+                mViewModel.mAdapter!!.setNewInstance(it.toMutableList())
             }
             // Refresh is turned back on only here, after a non-null result, undoing the
             // setEnableRefresh(false) done when load-more starts.

@@ -29,7 +29,7 @@ class ExamScoreVM(application: Application) : BaseViewModel(application) {
             block = {
                 apiService.selectStudentScoreInfo(
                     StudentScoreRequest(
-                        pageNum = page, pageSize = limit, subject = "subject" + subject
+                        page = page, limit = limit, subject = "subject" + subject
                     )
                 )
             },

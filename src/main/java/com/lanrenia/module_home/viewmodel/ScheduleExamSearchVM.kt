@@ -89,7 +89,7 @@ class ScheduleExamSearchVM(application: Application) : BaseViewModel(application
         request(
             {
                 // Fixed arguments request the place list in one call with no search filter.
-                apiService.placeList(PlaceListRequest(0, 1, null))
+                apiService.placeList(PlaceListRequest())
             }, {
                 placeListResult.value = it
             }, {

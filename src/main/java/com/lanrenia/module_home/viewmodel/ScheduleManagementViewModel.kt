@@ -27,7 +27,7 @@ class ScheduleManagementViewModel(application: Application) :
             page++
         }
 
-        val model = ScheduleManagementModel(page, limit, keyWords = keyWords)
+        val model = ScheduleManagementModel(page, limit, searchParam = keyWords)
 
         request({ apiService.queryScheduleManagementList(model) }, {
             listObs.value = it

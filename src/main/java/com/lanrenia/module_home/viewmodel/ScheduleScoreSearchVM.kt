@@ -18,7 +18,7 @@ class ScheduleScoreSearchVM(application: Application):BaseViewModel(application)
     val selectStudentScoreInfo = MutableLiveData<StudentScoreInfoResult>()
     var subject : String = ""
     var searchData : String? = null
-    var dataList : List<StudentScoreInfoData> = ArrayList()
+    var dataList : MutableList<StudentScoreInfoData> = ArrayList()
     private val limit : Int = 10
     var page : Int = 1
     val isUpdateStudentScoreInfo = MutableLiveData<Boolean>()
@@ -42,9 +42,9 @@ class ScheduleScoreSearchVM(application: Application):BaseViewModel(application)
     fun updateStudentScoreInfo(id: String,score:String) {
         request({
             apiService.updateStudentScoreInfo(UpdateStudentScoreInfoRequest(
-                    subject_id = subject,
-                    student_score = score,
-                    student_score_info_id = id
+                    subject = subject,
+                    examScore = score,
+                    id = id
             ))
         },{
             // Only true is ever posted here, so observers treat any emission as success.

@@ -42,10 +42,10 @@ class StudentTimetableVM(application: Application) : BaseViewModel(application) 
                     schoolId = UserInfoHelper.schoolId,
                     page = page,
                     limit = limit,
-                    examType = syndromeType,
-                    syndromeType = classTypeId,
+                    syndromeType = syndromeType,
+                    classTypeId = classTypeId,
                     subject = subject,
-                    keyWord =keyWord
+                    studentName =keyWord
                 )
             )
         }, {

@@ -80,7 +80,7 @@ class TimeTabSupplementViewModel(application: Application) : BaseViewModel(appli
                 error = {
                   baseErrorTip.value = it.errorMsg
                 },
-                isShowLoading = true
+                isShowDialog = true
         )
     }
 

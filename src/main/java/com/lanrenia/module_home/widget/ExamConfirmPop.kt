@@ -132,7 +132,7 @@ class ExamConfirmPop(
                 // The chosen place's sprintPeriod replaces placeTimes, which the time-slot picker
                 // below reads; picking a field that has no periods keeps the previous list.
                 next.value.schoolPlaces?.get(it)?.sprintPeriod?.let { list ->
-                    placeTimes = list
+                    placeTimes = list.toMutableList()
                 }
             }
         }
