@@ -4,13 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import cc.shinichi.library.tool.ui.ToastUtil
 import com.torridex.xjy.lib_net.model.examscore.StudentReservationExamVO
 import com.lanrenia.module_home.R
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * 修改成绩: shows the student and the current score; confirm hands a score of 0-100 to callBack
+ * 修改成绩: shows the student and the current score; confirm hands the entered score to callBack
  */
 class ModifyScorePop(
     fragment: Fragment,
@@ -29,12 +28,7 @@ class ModifyScorePop(
         findViewById<TextView>(R.id.tvCancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tvConfirm).text = "确定"
         findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
-            val score = etScore.text.toString().trim()
-            if (score.toIntOrNull() !in 0..100) {
-                ToastUtil.getInstance()._short(context, "请输入0-100的成绩")
-                return@setOnClickListener
-            }
-            callBack(score)
+            callBack(etScore.text.toString().trim())
             dismiss()
         }
     }

@@ -1,0 +1,191 @@
+package com.lanrenia.module_home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.haibin.calendarview.CalendarView
+import com.lanrenia.module_home.adapter.ModulesAdapter
+import com.lanrenia.module_home.fragment.ScheduleStayManagementFragment
+import com.torridex.xjy.AppDriver
+import com.torridex.xjy.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowToast
+
+/** H10-H18: home modules 5-9 and the schedule screens behind them. */
+@RunWith(RobolectricTestRunner::class)
+class HomePart2Test {
+
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Signs in, starts the app and taps the home grid's module [id]. */
+    private fun open(id: Int): MainActivity {
+        app.signIn()
+        val main = app.launchMain().get()
+        val rv = app.view<RecyclerView>(main, R.id.rvModule)
+        app.idleUntil { rv.adapter?.itemCount == 9 }
+        val pos = (rv.adapter as ModulesAdapter).data.indexOfFirst { it.id == id }
+        app.idleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        app.idle()
+        return main
+    }
+
+    private fun rows(f: Fragment, id: Int, min: Int = 1): RecyclerView {
+        val rv = f.requireView().findViewById<RecyclerView>(id)
+        app.idleUntil { (rv.adapter?.itemCount ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
+        return rv
+    }
+
+    private fun click(rv: RecyclerView, pos: Int, id: Int) =
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+
+    private fun text(rv: RecyclerView, pos: Int, id: Int) =
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    private fun popup(): View = ShadowApplication.getInstance().latestPopupWindow.contentView
+
+    private fun row(table: String, key: String, value: String): JsonObject =
+        JsonParser.parseString(app.server.dump(table)).asJsonArray.map { it.asJsonObject }.first { it[key].asString == value }
+
+    /** Start time from the date pop, then 预排课; answers the preview screen. */
+    private fun preview(main: MainActivity, plan: Fragment): Fragment {
+        plan.requireView().findViewById<View>(R.id.tvPreSchedule).performClick()
+        assertEquals("请选择开训时间", ShadowToast.getTextOfLatestToast())
+        plan.requireView().findViewById<View>(R.id.tvPracticeTime).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        plan.requireView().findViewById<View>(R.id.tvPreSchedule).performClick()
+        val nav = app.navController(main)
+        app.idleUntil { nav.currentDestination!!.id == R.id.scheduleFragment }
+        val schedule = app.current(main)
+        app.idleUntil { schedule.requireView().findViewById<CalendarView>(R.id.calendarView).childCount > 0 }
+        assertTrue(schedule.requireView().findViewById<TextView>(R.id.tvTip).text.startsWith("预计拿证时间"))
+        return schedule
+    }
+
+    @Test
+    fun h10_previewClassPlanThenSignUp() {
+        val main = open(4)
+        val nav = app.navController(main)
+        // ClassIntroduction's tvSchedulePlan (type "2") with the class type's plan ids
+        nav.navigate(R.id.schedulePlanFragment, bundleOf("planId" to "11", "type" to "2", "licenseType" to "C1",
+            "classTypeId" to "1", "lessonId" to "31", "ruleId" to "21", "studentName" to "", "studentId" to ""))
+        app.idle()
+        val plan = app.current(main)
+        rows(plan, R.id.rvCycle)
+        val schedule = preview(main, plan)
+        assertTrue(app.server.requestLog().any { it.contains("preview/classTimetable") })
+        schedule.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.layoutTitle).rightView.performClick()
+        app.idle()
+        assertEquals(R.id.fragment_info_input, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun h11_schedulePendingStudentAndConfirm() {
+        val main = open(5)
+        val nav = app.navController(main)
+        val stay = app.current(main).childFragmentManager.fragments.first { it is ScheduleStayManagementFragment }
+        val list = rows(stay, R.id.recyclerView)
+        val name = text(list, 0, R.id.tvStudentName)
+        val student = JsonParser.parseString(app.server.dump("students")).asJsonArray.map { it.asJsonObject }
+            .first { it["realName"].asString == name }
+        assertEquals("pending", student["schedule"].asString)
+        click(list, 0, R.id.tvClassPlan)
+        app.idle()
+        assertEquals(R.id.schedulePlanFragment, nav.currentDestination!!.id)
+        val plan = app.current(main)
+        rows(plan, R.id.rvCycle)
+        val schedule = preview(main, plan)
+        schedule.requireView().findViewById<View>(R.id.tvClose).performClick()
+        app.idleUntil { nav.currentDestination!!.id == R.id.scheduleStayManagementFragment }
+        val after = row("students", "studentId", student["studentId"].asString)
+        assertEquals("scheduled", after["schedule"].asString)
+        assertTrue(after["timetable"].asJsonArray.size() > 0)
+    }
+
+    @Test
+    fun h15_vehicleCoachesRemoved() {
+        val main = open(6)
+        val list = rows(app.current(main), R.id.recyclerView)
+        assertEquals("浙A1001学", text(list, 0, R.id.tvCarNum))
+        assertEquals("张教练、周教练", text(list, 0, R.id.tvCoachContent))
+        click(list, 0, R.id.tvCoachManage)
+        app.idle()
+        assertEquals(R.id.coachManageFragment, app.navController(main).currentDestination!!.id)
+        val coaches = rows(app.current(main), R.id.rvCoach, 2)
+        click(coaches, 0, R.id.tvRemove)
+        app.idleUntil { coaches.adapter!!.itemCount == 1 }
+        assertEquals("[205]", row("cars", "id", "1")["coachIds"].toString())
+    }
+
+    @Test
+    fun h16_absentStudentsOfTheLicenceAndSubject() {
+        val main = open(7)
+        val list = rows(app.current(main), R.id.recyclerView, 2)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(setOf("胡静", "郭涛"), (0..1).map { text(list, it, R.id.tvName) }.toSet())
+    }
+
+    @Test
+    fun h17_bookExamForCheckedStudent() {
+        val main = open(8)
+        val page = app.current(main).childFragmentManager.fragments.first { it.isResumed && it.view != null && it.requireView().findViewById<View>(R.id.examListview) != null }
+        val list = rows(page, R.id.examListview)
+        page.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择学员", ShadowToast.getTextOfLatestToast())
+        click(list, 0, R.id.checkBox)
+        val name = text(list, 0, R.id.tvName)
+        page.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        val confirm = popup()
+        confirm.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择考试时间", ShadowToast.getTextOfLatestToast())
+        // what the exam date dialog writes
+        confirm.findViewById<TextView>(R.id.tvTime).text = java.time.LocalDate.now().plusDays(7).toString()
+        confirm.findViewById<View>(R.id.tvSession).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvAm).performClick()
+        app.idle()
+        confirm.findViewById<View>(R.id.tvConfirm).performClick()
+        val id = row("students", "realName", name)["studentId"].asString
+        val booked = { JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }
+            .filter { it["studentId"].asString == id && it["examStatus"].asInt == 0 } }
+        app.idleUntil { booked().isNotEmpty() }
+        assertEquals("subject1", booked()[0]["subject"].asString)
+        assertEquals("上午", booked()[0]["examSession"].asString)
+    }
+
+    @Test
+    fun h18_correctAnExamScore() {
+        val main = open(9)
+        val page = app.current(main).childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<View>(R.id.scoreRecyclerView) != null }
+        val list = rows(page, R.id.scoreRecyclerView, 3)
+        val pos = (1 until list.adapter!!.itemCount).first { text(list, it, R.id.tvName) == "林晓红" }
+        click(list, pos, R.id.tvCModify)
+        app.idle()
+        popup().findViewById<EditText>(R.id.etScore).setText("abc")
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "成绩应为0-100的数字" }
+        assertEquals("92", row("exams", "examId", "6009")["examScore"].asString)
+        click(list, pos, R.id.tvCModify)
+        app.idle()
+        popup().findViewById<EditText>(R.id.etScore).setText("85")
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { row("exams", "examId", "6009")["examScore"].asString == "85" }
+    }
+}
