@@ -4,6 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torridex.xjy.lib_net.model.student.result.TrainData
+import com.lanrenia.baselibrary.base.ext.getWeek
 import com.lanrenia.module_studenttoday.R
 import unnamed.visible
 
@@ -20,7 +21,7 @@ class StudentExamAdapter(data: MutableList<TrainData>) :
     override fun convert(holder: BaseViewHolder, item: TrainData) {
         holder.setText(
             R.id.tvDate,
-            item.courseDate + " " + getWeek(item.dayOfWeek) + " " + item.coursePeriod
+            item.courseDate + " " + item.dayOfWeek?.getWeek() + " " + item.coursePeriod
         )
         holder.setText(R.id.tvCarNum, item.carNumber)
         holder.setText(R.id.tvCoach, context.getString(R.string.coach_name,item.coachName))

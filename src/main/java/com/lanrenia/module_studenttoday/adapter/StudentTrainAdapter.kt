@@ -89,7 +89,7 @@ class StudentTrainAdapter(data: MutableList<ExamData>) :
         // Deduction items are joined with ","; an empty or null list leaves the earlier text in
         // place.
         if (deductionNameList != null && deductionNameList.size > 0) {
-            holder.setText(R.id.deductionScore, "扣分项: " + "  " + toString(deductionNameList, ","))
+            holder.setText(R.id.deductionScore, "扣分项: " + "  " + deductionNameList.toString(","))
         }
         // For absent exams a non-empty reason replaces the deduction text in the same view.
         if (item.examStatus == 3){

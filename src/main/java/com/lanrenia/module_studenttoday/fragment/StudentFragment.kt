@@ -299,7 +299,7 @@ class StudentFragment : BaseFragment<StudentViewModel>() {
             if(mViewModel.tabPos == 0){
                 StudentTodaySearchFragment.startStudentTodaySearchFragment(this@StudentFragment)
             }else{
-                StudentTodaySearchFragment.startStudentTodaySearchFragment(this@StudentFragment,mViewModel.dateNextDay)
+                StudentTodaySearchFragment.startStudentTodaySearchFragment(this@StudentFragment,mViewModel.dateNextDay!!)
             }
 
         }

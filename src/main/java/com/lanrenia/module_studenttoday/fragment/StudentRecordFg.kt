@@ -1,6 +1,7 @@
 package com.lanrenia.module_studenttoday.fragment
 
 import android.os.Bundle
+import android.view.View
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.tool.ui.ToastUtil
@@ -41,6 +42,8 @@ class StudentRecordFg : BaseFragment<StudentRecordVM>() {
     }
 
     override fun layoutId(): Int = R.layout.fragment_student_record
+
+    private fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing key reads as 0. The !! throws only when arguments itself is null.
@@ -154,7 +157,7 @@ class StudentRecordFg : BaseFragment<StudentRecordVM>() {
                         mViewModel.listByCourseId(
                             ListByCourseIdRequest(
                                 mViewModel.studentId,
-                                item.courseId
+                                item.id?.toString()
                             )
                         )
                     }

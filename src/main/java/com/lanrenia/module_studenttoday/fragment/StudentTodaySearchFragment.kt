@@ -42,7 +42,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
         // is still copied.
         arguments?.let {
             it.getString(DATE_SEARCH)?.let{
-                getMViewModel().dateSearch=it
+                mViewModel.dateSearch=it
             }
         }
         // The listeners are attached here, in initView, so they exist before initData begins
@@ -66,7 +66,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
             }.let {
                 (requireView().findViewById<RecyclerView>(R.id.rvStudentList).adapter as StudentAdapter).setEmptyView(it)
             }
-        getMViewModel().studentInfo.observe(this) { students ->
+        mViewModel.studentInfo.observe(this) { students ->
             if (students == null) {
                 if (requireView().findViewById<RecyclerView>(R.id.rvStudentList).adapter ==null){
                     requireView().findViewById<RecyclerView>(R.id.rvStudentList).apply {
@@ -104,7 +104,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
                         (requireView().findViewById<RecyclerView>(R.id.rvStudentList).adapter as StudentAdapter).getItem(
                             position
                         )
-                    getMViewModel().apply {
+                    mViewModel.apply {
                         // These four fields are stored on the view model before any branch runs,
                         // so each action reads the student that was tapped. Any of them being null
                         // makes the tap throw before the click is handled.
@@ -115,7 +115,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
                     }
                     when (view.id) {
                         R.id.tvDetail -> {
-                            StudentDetailFragment.navigateStudentDetailFragment(this@StudentTodaySearchFragment,getMViewModel().studentId.toString())
+                            StudentDetailFragment.navigateStudentDetailFragment(this@StudentTodaySearchFragment,mViewModel.studentId.toString())
                         }
 
                         R.id.ivCall -> {
@@ -158,7 +158,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
                                             // only after the first dialog was dismissed and the
                                             // second one confirmed, so two confirmations are
                                             // needed before the remaining hours are cleared.
-                                            getMViewModel().adjustStudentCourse(student.studentId,student.courseRecordId,0)
+                                            mViewModel.adjustStudentCourse(student.studentId,student.courseRecordId,0)
                                         },null,false,"是","否",false)
                                 })
 
@@ -171,7 +171,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
                                 "确定完成培训吗？",
                                 {
                                     // 完成培训
-                                    getMViewModel().finishTrain(student)
+                                    mViewModel.finishTrain(student)
                                 })
 
                         }
@@ -196,29 +196,29 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
             requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).finishRefresh()
 
         }
-        getMViewModel().adjustStudentCourseResult.observe(this) {
+        mViewModel.adjustStudentCourseResult.observe(this) {
             if (it != null) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).autoRefresh()
                 // The value is reset to null after handling so the same result does not trigger
                 // another refresh when the observer is re-attached. The null check above skips
                 // exactly this reset.
-                getMViewModel().adjustStudentCourseResult.value = null
+                mViewModel.adjustStudentCourseResult.value = null
             }
         }
-        getMViewModel().baseErrorTip.observe(this) {
+        mViewModel.baseErrorTip.observe(this) {
             if (it != null) {
                 ToastUtil.getInstance()._short(context, it)
                 // The tip is cleared after it is shown so the same toast does not appear again
                 // when the observer fires later.
-                getMViewModel().baseErrorTip.value=null
+                mViewModel.baseErrorTip.value=null
             }
         }
-        getMViewModel().finishTrain.observe(this){
+        mViewModel.finishTrain.observe(this){
             if (it!=null){
                 requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).autoRefresh()
                 // This is cleared in the same way as adjustStudentCourseResult, so one finished
                 // training refreshes the list only once.
-                getMViewModel().finishTrain.value=null
+                mViewModel.finishTrain.value=null
             }
         }
 
@@ -228,12 +228,12 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
         requireView().findViewById<AppCompatEditText>(R.id.etSearch).afterTextChange {
            // Typing only updates the search text. The request is sent on the search key, the title
            // bar button or a pull-to-refresh.
-           getMViewModel().setSearchData(it)
+           mViewModel.searchData = it
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).setOnRefreshListener {
             // Every refresh path ends here, whether it is the pull gesture, the title bar button,
             // the search key or a completed action.
-            getMViewModel().getStudentInfo_2()
+            mViewModel.getStudentInfo_2()
         }
         requireView().findViewById<TitleBar>(R.id.titleBar).rightView.setOnClickListener {
             requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).autoRefresh()
@@ -256,7 +256,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
     private fun showClassPicker(classList: List<String>,studentItem: Student) {
         OptionsPickerBuilder(context, OnOptionsSelectListener { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            getMViewModel().adjustStudentCourse(studentItem.studentId,studentItem.courseRecordId,1,options1+1)
+            mViewModel.adjustStudentCourse(studentItem.studentId,studentItem.courseRecordId,1,options1+1)
         })
             .setTitleText("增加课时")
             .setCancelColor(ResourcesCompat.getColor(resources, R.color.color_1052f7, null))

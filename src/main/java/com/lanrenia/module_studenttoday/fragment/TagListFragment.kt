@@ -39,8 +39,8 @@ class TagListFragment : BaseFragment<TagListVM>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing argument becomes the string "null" through toString(), not a Kotlin null.
-        mViewModel.setStudentId(arguments?.getString(STUDENT_ID).toString())
-        mViewModel.setMarkListSaved(arguments?.getParcelableArrayList(STUDENT_LABELS))
+        mViewModel.studentId = arguments?.getString(STUDENT_ID).toString()
+        mViewModel.markListSaved = arguments?.getParcelableArrayList(STUDENT_LABELS)
         mViewModel.selectWxGroupLabel()
         requireView().findViewById<TitleBar>(R.id.titleBar).rightView.setOnClickListener {
             mViewModel.saveMarkTag()
@@ -72,7 +72,7 @@ class TagListFragment : BaseFragment<TagListVM>() {
                 }
             }
             //默认展开列表
-            it.forEach { item -> item.expanded = true }
+            it.forEach { item -> item.isExpanded = true }
             //设置流式布局
             val flexboxLayoutManager = FlexboxLayoutManager(context)
             // 主轴方向

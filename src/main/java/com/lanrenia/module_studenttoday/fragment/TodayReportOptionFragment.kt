@@ -44,16 +44,16 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
         requireView().findViewById<TitleBar>(R.id.titleBar).setTitle(mViewModel.deductionEntity!!.content)
         // Rebuilds the selection maps from items already marked selected, so reopening the page
         // keeps earlier choices. Both maps are keyed by item id and must stay in step.
-        getMViewModel().deductionEntity?.courseContents?.forEach{
-            if (it.isRating()==0&&it.isSelected()==1){
+        mViewModel.deductionEntity?.courseContents?.forEach{
+            if (it.isRating==0&&it.isSelected==1){
                 mViewModel.deductionEntitiesTypeMap[it.id] = TodayReportMultiItemEntity(
                     TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_1,it)
                 mViewModel.childDTOS[it.id] = ChildDTOS("",it.content,0)
-            }else if (it.isRating()==1&&it.isSelected()==1){
+            }else if (it.isRating==1&&it.isSelected==1){
                 mViewModel.deductionEntitiesTypeMap[it.id] = TodayReportMultiItemEntity(
                     TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_2,it)
                 mViewModel.childDTOS[it.id] = ChildDTOS(it.fillContent,it.content,1)
-            }else if (it.isRating()==2&&it.isSelected()==1){
+            }else if (it.isRating==2&&it.isSelected==1){
                 // All "other reason" entries share the fixed key "text", so at most one free-text
                 // entry is kept; a later rating-2 item overwrites an earlier one.
                 mViewModel.childDTOS["text"] = ChildDTOS(it.fillContent,"其他原因",2)
@@ -62,10 +62,10 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
                         "",
                         "",
                         2,
-                        getMViewModel().deductionEntity!!.id.toInt(),
+                        mViewModel.deductionEntity!!.id.toInt(),
                         2,
-                        getMViewModel().deductionEntity!!.syndromeType,
-                        getMViewModel().deductionEntity!!.subjectType,
+                        mViewModel.deductionEntity!!.syndromeType,
+                        mViewModel.deductionEntity!!.subjectType,
                         fillContent = it.fillContent
                     ))
             }
@@ -73,8 +73,8 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
         requireView().findViewById<TitleBar>(R.id.titleBar).rightView.setOnClickListener {
             //更新上一页扣分选项数据
             val deductionEntities = arrayListOf<CousrseContentResult>()
-            if (getMViewModel().deductionEntitiesTypeMap.isNotEmpty()){
-                getMViewModel().deductionEntitiesTypeMap.forEach {
+            if (mViewModel.deductionEntitiesTypeMap.isNotEmpty()){
+                mViewModel.deductionEntitiesTypeMap.forEach {
                     it.value.deductionEntityResult?.let { it1 -> deductionEntities.add(it1) }
                 }
             }
@@ -83,14 +83,14 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
             mainViewModel.classificationLiveData.value = hashMapOf(Pair(mainViewModel.mPositionLiveData.value!!,deductionEntities))
             // Removes then re-puts under the same id, so groupRequest holds exactly one
             // LevelOneDTOS per deduction entity.
-            mainViewModel.groupRequest.value?.remove(getMViewModel().deductionEntity!!.id)
+            mainViewModel.groupRequest.value?.remove(mViewModel.deductionEntity!!.id)
             val childDTOSList = arrayListOf<ChildDTOS>()
-            getMViewModel().childDTOS.forEach { (_, u) ->
+            mViewModel.childDTOS.forEach { (_, u) ->
                 childDTOSList.add(u)
             }
             // Throws if the entity content is null. The child list follows the iteration order of
             // childDTOS.
-            mainViewModel.groupRequest.value?.put(getMViewModel().deductionEntity!!.id, LevelOneDTOS(childDTOSList,getMViewModel().deductionEntity!!.content!!))
+            mainViewModel.groupRequest.value?.put(mViewModel.deductionEntity!!.id, LevelOneDTOS(childDTOSList,mViewModel.deductionEntity!!.content!!))
             navigateUp()
         }
         initSmartRefresh()
@@ -99,33 +99,33 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
 
     private fun initSmartRefresh() {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener {
-            getMViewModel().getListDeductionEntities()
+            mViewModel.getListDeductionEntities()
         }
     }
     private fun initAdapter(){
-        getMViewModel().mOptionAdapter = TodayReportOptionAdapter(getDataList())
+        mViewModel.mOptionAdapter = TodayReportOptionAdapter(getDataList())
         // Passes a second, freshly built list, so the adapter shows that list rather than the one
         // given to the constructor.
-        getMViewModel().mOptionAdapter?.setNewInstance(getDataList())
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = getMViewModel().mOptionAdapter
-        getMViewModel().mOptionAdapter?.setOnType1ChildClickListener { _, item, _ ->
-            if (item.deductionEntityResult?.isSelected() == 1) {
-                getMViewModel().deductionEntitiesTypeMap[item.deductionEntityResult!!.id] = item
+        mViewModel.mOptionAdapter?.setNewInstance(getDataList())
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mViewModel.mOptionAdapter
+        mViewModel.mOptionAdapter?.onType1ChildClickListener = { _, item, _ ->
+            if (item.deductionEntityResult?.isSelected == 1) {
+                mViewModel.deductionEntitiesTypeMap[item.deductionEntityResult!!.id] = item
                 item.deductionEntityResult?.id?.let { it1 ->
-                    getMViewModel().childDTOS.put(
+                    mViewModel.childDTOS.put(
                         it1, ChildDTOS("",item.deductionEntityResult?.content!!,0))
                 }
             }else{
-                getMViewModel().childDTOS.remove(item.deductionEntityResult?.id)
-                getMViewModel().deductionEntitiesTypeMap.remove(item.deductionEntityResult!!.id)
+                mViewModel.childDTOS.remove(item.deductionEntityResult?.id)
+                mViewModel.deductionEntitiesTypeMap.remove(item.deductionEntityResult!!.id)
             }
         }
         // Type 2 items are always recorded on any change, with rating 1; throws if fillContent or
         // content is null.
-        getMViewModel().mOptionAdapter?.setOnType2ChildClickListener { _, item, _ ->
-            getMViewModel().deductionEntitiesTypeMap[item.deductionEntityResult!!.id] = item
+        mViewModel.mOptionAdapter?.onType2ChildClickListener = { _, item, _ ->
+            mViewModel.deductionEntitiesTypeMap[item.deductionEntityResult!!.id] = item
             item.deductionEntityResult?.id?.let { it1 ->
-                getMViewModel().childDTOS.put(
+                mViewModel.childDTOS.put(
                     it1, ChildDTOS(
                         item.deductionEntityResult?.fillContent!!,
                         item.deductionEntityResult?.content!!,
@@ -133,29 +133,29 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
                     ))
             }
         }
-        getMViewModel().mOptionAdapter?.setOnType3ChildClickListener { _, item, _ ->
+        mViewModel.mOptionAdapter?.onType3ChildClickListener = { _, item, _ ->
             if (item.isNotBlank()) {
-                getMViewModel().childDTOS["text"] = ChildDTOS(item, "其他原因", 2)
-                getMViewModel().deductionEntitiesTypeMap["text"] = TodayReportMultiItemEntity(
+                mViewModel.childDTOS["text"] = ChildDTOS(item, "其他原因", 2)
+                mViewModel.deductionEntitiesTypeMap["text"] = TodayReportMultiItemEntity(
                     TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_3,
                     CousrseContentResult(
                         "",
                         "",
                         2,
-                        getMViewModel().deductionEntity!!.id.toInt(),
+                        mViewModel.deductionEntity!!.id.toInt(),
                         2,
-                        getMViewModel().deductionEntity!!.syndromeType,
-                        getMViewModel().deductionEntity!!.subjectType,
+                        mViewModel.deductionEntity!!.syndromeType,
+                        mViewModel.deductionEntity!!.subjectType,
                         fillContent = item
                     )
                 )
                 // Kept in the activity-scoped view model so the typed text survives leaving and
                 // reopening this page.
-                mainViewModel.fillContentMap[getMViewModel().deductionEntity!!.id] = item
+                mainViewModel.fillContentMap[mViewModel.deductionEntity!!.id] = item
             } else {
-                getMViewModel().deductionEntitiesTypeMap.remove("text")
-                getMViewModel().childDTOS.remove("text")
-                mainViewModel.fillContentMap[getMViewModel().deductionEntity!!.id] = ""
+                mViewModel.deductionEntitiesTypeMap.remove("text")
+                mViewModel.childDTOS.remove("text")
+                mainViewModel.fillContentMap[mViewModel.deductionEntity!!.id] = ""
             }
         }
     }
@@ -165,8 +165,8 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
         var fillContent = ""
         // Rating 0 becomes type 1 rows and rating 1 becomes type 2 rows; any other rating only
         // contributes fillContent, and only when its id is null or blank.
-        for (courseContents in getMViewModel().deductionEntity!!.courseContents){
-            when (courseContents.isRating()) {
+        for (courseContents in mViewModel.deductionEntity!!.courseContents){
+            when (courseContents.isRating) {
                 0 -> {
                     list.add(
                         TodayReportMultiItemEntity(
@@ -187,8 +187,8 @@ class TodayReportOptionFragment:BaseFragment<TodayReportViewModel>() {
             }
         }
         //如果之前填过就用之前填过的数据
-        if (mainViewModel.fillContentMap.containsKey(getMViewModel().deductionEntity!!.id)) {
-            fillContent = mainViewModel.fillContentMap[getMViewModel().deductionEntity!!.id]!!
+        if (mainViewModel.fillContentMap.containsKey(mViewModel.deductionEntity!!.id)) {
+            fillContent = mainViewModel.fillContentMap[mViewModel.deductionEntity!!.id]!!
         }
         // Exactly one type 3 row is always appended last, whether or not any rating-2 item exists.
         list.add(

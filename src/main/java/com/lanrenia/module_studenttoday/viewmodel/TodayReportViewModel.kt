@@ -104,7 +104,7 @@ class TodayReportViewModel(application: Application) : BaseViewModel(application
     var deductionEntitiesTypeMap: HashMap<String, TodayReportMultiItemEntity> = HashMap()
 
 
-    var firstNodeList: List<BaseNode> = mutableListOf()
+    var firstNodeList: MutableList<BaseNode> = mutableListOf()
     fun getEntity(list: List<CousrseContentsResult>): List<BaseNode> {
         val firstNodeList: MutableList<BaseNode> = mutableListOf()
         list.forEach {

@@ -34,6 +34,6 @@ class ReportRootNodeProvider: BaseNodeProvider() {
      * open.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
     }
 }

@@ -18,7 +18,7 @@ class TodayReportThirdNodeProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item is DeductionThirdNode) {
             // Shows only the node's content text, with no selection or click handling.
-            helper.setText(R.id.tv_reason, item.getContent())
+            helper.setText(R.id.tv_reason, item.content)
         }
     }
 }

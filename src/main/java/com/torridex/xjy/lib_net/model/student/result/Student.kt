@@ -24,7 +24,8 @@ data class Student(
     val trainStatus: Int,
     val currentProjectId: Int?,
     val currentProjectName: String?,
-    val lastTrainDetails: String?
+    val lastTrainDetails: String?,
+    val phoneNum: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -46,6 +47,7 @@ data class Student(
         parcel.writeValue(currentProjectId)
         parcel.writeString(currentProjectName)
         parcel.writeString(lastTrainDetails)
+        parcel.writeString(phoneNum)
     }
 
     override fun describeContents(): Int = 0
@@ -68,6 +70,7 @@ data class Student(
             parcel.readInt(),
             parcel.readInt(),
             parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
             parcel.readString(),
             parcel.readString()
         )

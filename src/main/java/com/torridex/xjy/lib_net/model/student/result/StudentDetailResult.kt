@@ -8,7 +8,7 @@ data class StudentDetailResult(
     val classType: String?,//课程类型
     val enrolTime: String?,//入学时间
     val id: Int?,//学生id
-    val labels: List<Label>?,//标签集合
+    val labels: MutableList<Label>?,//标签集合
     val licenseType: String?,//驾照类型
     val phoneNum: String?,//手机号
     val realName: String?,//学生姓名
@@ -27,7 +27,7 @@ data class StudentDetailResult(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) List(parcel.readInt()) { Label.CREATOR.createFromParcel(parcel) } else null,
+        if (parcel.readInt() != 0) MutableList(parcel.readInt()) { Label.CREATOR.createFromParcel(parcel) } else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

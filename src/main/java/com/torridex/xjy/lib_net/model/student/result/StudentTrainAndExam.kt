@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
 
 data class StudentTrainAndExam(
     @SerializedName("examList")
-    val examList: List<ExamData>,
+    val examList: MutableList<ExamData>,
     @SerializedName("trainList")
-    val trainList: List<TrainData>
+    val trainList: MutableList<TrainData>
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
