@@ -230,6 +230,9 @@ class StudentAdapter(list: MutableList<Student>) :
         holder.getView<AppCompatImageView>(R.id.ivCall).setOnClickListener {
             setOnItemChildClick(it, holder.adapterPosition)
         }
+        holder.getView<AppCompatTextView>(R.id.tvStudentStatus).setOnClickListener {
+            setOnItemChildClick(it, holder.adapterPosition)
+        }
 
         // The car-number click is passed on even when the view is disabled for simulators or
         // finished training.
