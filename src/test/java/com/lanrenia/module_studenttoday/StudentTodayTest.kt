@@ -9,10 +9,16 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lanrenia.module_studenttoday.fragment.AddRemarkFragment
+import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
+import com.lanrenia.module_studenttoday.fragment.TagListFragment
+import com.hjq.bar.TitleBar
 import com.lanrenia.module_studenttoday.fragment.StudentFragment
+import com.lanrenia.module_studenttoday.fragment.StudentRecordFg
 import com.lanrenia.module_studenttoday.fragment.StudentTodaySearchFragment
 import com.torridex.widget.library.widget.tabLayout.TabLayout
 import com.torridex.xjy.AppDriver
@@ -111,5 +117,80 @@ class StudentTodayTest {
         confirm()
         app.idleUntil { course(3002)["trainStatus"].asInt == 2 }
         app.idleUntil { text(row(0), R.id.tvState) == "已完成" }
+    }
+
+    /** Opens the profile of today's row [i] through its 查看详情 button. */
+    private fun openDetail(i: Int) {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        click(row(i), R.id.tvDetail)
+        assertTrue(app.current(main) is StudentDetailFragment)
+        app.idleUntil { v<RecyclerView>(R.id.rvRemark).adapter != null }
+    }
+
+    private fun popupList(): RecyclerView = shadowOf(main.application).latestPopupWindow.contentView
+        .findViewById<RecyclerView>(R.id.listReport).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+
+    @Test
+    fun s3ProfileWithTrainingAndExamReports() {
+        openDetail(2)
+        assertEquals("黄大伟", text(v(R.id.tvStudentName), R.id.tvStudentName))
+        v<View>(R.id.tvStudentPhone).performClick()
+        assertEquals("tel:13900000003", shadowOf(main).nextStartedActivity.data.toString())
+
+        v<ViewPager2>(R.id.viewpager).currentItem = 1 // 科二
+        app.idleUntil { recordPage(2)?.view?.findViewById<RecyclerView>(R.id.rvExamList)?.adapter?.itemCount == 1 }
+        val page = recordPage(2)!!.requireView()
+        fun pageRow(id: Int) = page.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView
+        pageRow(R.id.rvExamList).performClick()
+        app.idleUntil { popupList().adapter?.itemCount ?: 0 > 0 }
+        assertEquals("直角转弯", text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle))
+
+        pageRow(R.id.rvTrainList).performClick()
+        app.idleUntil { text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle) == "倒车入库" }
+    }
+
+    private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
+        .firstOrNull { it is StudentRecordFg && it.requireArguments().getInt("subject") == subject }
+
+    private fun student(id: Int): JsonObject = JsonParser.parseString(app.server.dump("students")).asJsonArray
+        .map { it.asJsonObject }.first { it["studentId"].asInt == id }
+
+    @Test
+    fun s4AddRemarkEmptyIsRefused() {
+        openDetail(0)
+        v<View>(R.id.tvAddRemark).performClick()
+        app.idle()
+        assertTrue(app.current(main) is AddRemarkFragment)
+        // an empty remark is refused by the backend and the screen stays
+        v<View>(R.id.tvSave).performClick()
+        app.idleUntil { app.server.requestLog().any { it.contains("addLableRemark") } }
+        app.idle()
+        assertTrue(app.current(main) is AddRemarkFragment)
+        assertEquals(1, student(1001)["remarks"].asJsonArray.size())
+
+        v<EditText>(R.id.limitEtSearch).setText("方向盘回正要及时")
+        v<View>(R.id.tvSave).performClick()
+        app.idleUntil { app.current(main) is StudentDetailFragment }
+        assertEquals(2, student(1001)["remarks"].asJsonArray.size())
+        app.idleUntil { list(R.id.rvRemark).adapter?.itemCount == 2 }
+        assertTrue(list(R.id.rvRemark).findViewHolderForAdapterPosition(0)!!.itemView.let { row ->
+            (row as? ViewGroup)?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text == "方向盘回正要及时" } } ?: false
+        })
+    }
+
+    @Test
+    fun s5TagWithGroupLabels() {
+        openDetail(0)
+        app.idleUntil { list(R.id.rvTag).adapter?.itemCount == 2 }
+        click(row(1, R.id.rvTag), R.id.ivAddLabel)
+        assertTrue(app.current(main) is TagListFragment)
+        app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 7 }
+        row(1, R.id.recyclerView).performClick() // 认真刻苦 (saved): remove
+        row(2, R.id.recyclerView).performClick() // 需要督促: add
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is StudentDetailFragment }
+        assertEquals(listOf("需要督促"), student(1001)["labels"].asJsonArray.map { it.asJsonObject["labelContent"].asString })
     }
 }
