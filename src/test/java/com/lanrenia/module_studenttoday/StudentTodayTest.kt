@@ -1,0 +1,196 @@
+package com.lanrenia.module_studenttoday
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanrenia.module_studenttoday.fragment.AddRemarkFragment
+import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
+import com.lanrenia.module_studenttoday.fragment.TagListFragment
+import com.hjq.bar.TitleBar
+import com.lanrenia.module_studenttoday.fragment.StudentFragment
+import com.lanrenia.module_studenttoday.fragment.StudentRecordFg
+import com.lanrenia.module_studenttoday.fragment.StudentTodaySearchFragment
+import com.torridex.widget.library.widget.tabLayout.TabLayout
+import com.torridex.xjy.AppDriver
+import com.torridex.xjy.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** S1-S8: the students tab and the screens it opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StudentTodayTest {
+
+    private val app = AppDriver()
+    private lateinit var main: MainActivity
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun openTab() {
+        app.signIn()
+        main = app.launchMain().get()
+        main.findViewById<BottomNavigationView>(com.torridex.xjy.R.id.navView).selectedItemId = R.id.navi_student_today
+        app.idle()
+    }
+
+    private fun <T : View> v(id: Int): T = app.current(main).requireView().findViewById(id)
+
+    private fun list(id: Int = R.id.rvStudentList): RecyclerView =
+        v<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+
+    private fun row(i: Int, id: Int = R.id.rvStudentList): View = list(id).findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun click(view: View, id: Int) { view.findViewById<View>(id).performClick(); app.idle() }
+
+    /** Taps 确定/是 on the popup dialog shown last. */
+    private fun confirm() {
+        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+    }
+
+    private fun course(id: Int): JsonObject = JsonParser.parseString(app.server.dump("courses")).asJsonArray
+        .map { it.asJsonObject }.first { it["courseRecordId"].asInt == id }
+
+    @Test
+    fun s1TodayAndTomorrowCallAddHoursFinishEarly() {
+        openTab()
+        assertTrue(app.current(main) is StudentFragment)
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        assertEquals("陈小明", text(row(0), R.id.tvStudentName))
+        assertTrue(text(v(R.id.tvStudentNum), R.id.tvStudentNum).contains("4"))
+
+        click(row(0), R.id.ivCall)
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000001", dial.data.toString())
+
+        // add 3 class hours: confirm, then pick "3"
+        click(row(0), R.id.tvAddClass)
+        confirm()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        ((picker.findViewById<View>(android.R.id.custom) as ViewGroup).getChildAt(0) as ViewGroup)
+            .getChildAt(0).let { (it as? NumberPicker) ?: ((it as ViewGroup).getChildAt(0) as NumberPicker) }.value = 2
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idleUntil { course(3001)["courseCount"].asInt == 5 }
+
+        // finish the current project early: two confirmations
+        click(row(0), R.id.tvEarlyFinish)
+        confirm()
+        confirm()
+        app.idleUntil { course(3001)["currentProjectId"].isJsonNull }
+        app.idleUntil { row(0).findViewById<View>(R.id.tvEarlyFinish).visibility == View.INVISIBLE }
+
+        v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.idleUntil { list().adapter!!.itemCount == 2 }
+        assertEquals("周婷", text(row(0), R.id.tvStudentName))
+    }
+
+    @Test
+    fun s2SearchAndFinishTraining() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        v<View>(R.id.ivSearch).performClick()
+        app.idle()
+        assertTrue(app.current(main) is StudentTodaySearchFragment)
+        v<EditText>(R.id.etSearch).setText("林晓红")
+        v<EditText>(R.id.etSearch).onEditorAction(3)
+        app.idleUntil { list().adapter!!.itemCount == 1 && text(row(0), R.id.tvStudentName) == "林晓红" }
+        click(row(0), R.id.tvStudentStatus)
+        confirm()
+        app.idleUntil { course(3002)["trainStatus"].asInt == 2 }
+        app.idleUntil { text(row(0), R.id.tvState) == "已完成" }
+    }
+
+    /** Opens the profile of today's row [i] through its 查看详情 button. */
+    private fun openDetail(i: Int) {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        click(row(i), R.id.tvDetail)
+        assertTrue(app.current(main) is StudentDetailFragment)
+        app.idleUntil { v<RecyclerView>(R.id.rvRemark).adapter != null }
+    }
+
+    private fun popupList(): RecyclerView = shadowOf(main.application).latestPopupWindow.contentView
+        .findViewById<RecyclerView>(R.id.listReport).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+
+    @Test
+    fun s3ProfileWithTrainingAndExamReports() {
+        openDetail(2)
+        assertEquals("黄大伟", text(v(R.id.tvStudentName), R.id.tvStudentName))
+        v<View>(R.id.tvStudentPhone).performClick()
+        assertEquals("tel:13900000003", shadowOf(main).nextStartedActivity.data.toString())
+
+        v<ViewPager2>(R.id.viewpager).currentItem = 1 // 科二
+        app.idleUntil { recordPage(2)?.view?.findViewById<RecyclerView>(R.id.rvExamList)?.adapter?.itemCount == 1 }
+        val page = recordPage(2)!!.requireView()
+        fun pageRow(id: Int) = page.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView
+        pageRow(R.id.rvExamList).performClick()
+        app.idleUntil { popupList().adapter?.itemCount ?: 0 > 0 }
+        assertEquals("直角转弯", text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle))
+
+        pageRow(R.id.rvTrainList).performClick()
+        app.idleUntil { text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle) == "倒车入库" }
+    }
+
+    private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
+        .firstOrNull { it is StudentRecordFg && it.requireArguments().getInt("subject") == subject }
+
+    private fun student(id: Int): JsonObject = JsonParser.parseString(app.server.dump("students")).asJsonArray
+        .map { it.asJsonObject }.first { it["studentId"].asInt == id }
+
+    @Test
+    fun s4AddRemarkEmptyIsRefused() {
+        openDetail(0)
+        v<View>(R.id.tvAddRemark).performClick()
+        app.idle()
+        assertTrue(app.current(main) is AddRemarkFragment)
+        // an empty remark is refused by the backend and the screen stays
+        v<View>(R.id.tvSave).performClick()
+        app.idleUntil { app.server.requestLog().any { it.contains("addLableRemark") } }
+        app.idle()
+        assertTrue(app.current(main) is AddRemarkFragment)
+        assertEquals(1, student(1001)["remarks"].asJsonArray.size())
+
+        v<EditText>(R.id.limitEtSearch).setText("方向盘回正要及时")
+        v<View>(R.id.tvSave).performClick()
+        app.idleUntil { app.current(main) is StudentDetailFragment }
+        assertEquals(2, student(1001)["remarks"].asJsonArray.size())
+        app.idleUntil { list(R.id.rvRemark).adapter?.itemCount == 2 }
+        assertTrue(list(R.id.rvRemark).findViewHolderForAdapterPosition(0)!!.itemView.let { row ->
+            (row as? ViewGroup)?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text == "方向盘回正要及时" } } ?: false
+        })
+    }
+
+    @Test
+    fun s5TagWithGroupLabels() {
+        openDetail(0)
+        app.idleUntil { list(R.id.rvTag).adapter?.itemCount == 2 }
+        click(row(1, R.id.rvTag), R.id.ivAddLabel)
+        assertTrue(app.current(main) is TagListFragment)
+        app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 7 }
+        row(1, R.id.recyclerView).performClick() // 认真刻苦 (saved): remove
+        row(2, R.id.recyclerView).performClick() // 需要督促: add
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is StudentDetailFragment }
+        assertEquals(listOf("需要督促"), student(1001)["labels"].asJsonArray.map { it.asJsonObject["labelContent"].asString })
+    }
+}
