@@ -42,7 +42,7 @@ class SaveReasonDialog(context: Context, themeResId: Int) : Dialog(context, them
      */
     class Builder(
         private val context: Context,
-        private val onConfirmTap: ((String?) -> Unit)? = null
+        private val onConfirmTap: ((String) -> Unit)? = null
     ) {
 
         fun create(): SaveReasonDialog {

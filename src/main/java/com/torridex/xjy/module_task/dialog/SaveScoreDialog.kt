@@ -104,7 +104,7 @@ class SaveScoreDialog(
 
         rvSelect.layoutManager = layoutManager
         if (rvSelect.adapter == null) {
-            rvSelect.adapter = GroundAdapter(data)
+            rvSelect.adapter = GroundAdapter(data.toMutableList())
             (rvSelect.adapter as GroundAdapter).apply {
                 setOnItemClickListener { adapter, view, position ->
                     val item = (rvSelect.adapter as GroundAdapter).getItem(position)
@@ -122,10 +122,10 @@ class SaveScoreDialog(
                     )
                     val contains = reqeustData.contains(checkItem)
                     if (contains){
-                        item.isChecked = false
+                        item.checked = false
                         reqeustData.remove(checkItem)
                     }else{
-                        item.isChecked = true
+                        item.checked = true
                         reqeustData.add(checkItem)
                     }
                     // The whole list is redrawn so the checked state of every item shows the
@@ -143,7 +143,7 @@ class SaveScoreDialog(
                 }
             }
         } else {
-            (rvSelect.adapter as GroundAdapter).setNewInstance(data)
+            (rvSelect.adapter as GroundAdapter).setNewInstance(data.toMutableList())
         }
 
         val text = findViewById<EditText>(R.id.edtScore)

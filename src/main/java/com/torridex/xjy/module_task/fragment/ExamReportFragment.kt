@@ -221,14 +221,14 @@ class ExamReportFragment : BaseFragment<ExamReportViewModel>() {
     private fun getDeductionEntities() {
         // A report that already exists loads the list with earlier selections; otherwise the plain
         // deduction list is loaded.
-        if (mViewModel.examData!!.isHasReport() == 1)
+        if (mViewModel.examData!!.isHasReport == 1)
             mViewModel.getSelectedListEntities()
         else
             mViewModel.getListDeductionEntities()
     }
 
     private fun initAdapter() {
-        mViewModel.mAdapter = ExamReportAdapter(mViewModel.examData!!.isHasReport())
+        mViewModel.mAdapter = ExamReportAdapter(mViewModel.examData!!.isHasReport)
         recyclerView.apply {
             adapter = mViewModel.mAdapter
         }

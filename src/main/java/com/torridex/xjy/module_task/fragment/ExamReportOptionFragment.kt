@@ -38,7 +38,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
         // Seeds both maps from items that arrive already selected, so reopening this screen shows
         // earlier choices. deductionEntitiesTypeMap and childDTOS are kept keyed by the same id.
         mViewModel.deductionEntity?.deductionEntities?.forEach { deductionEntitiesResult ->
-            if (deductionEntitiesResult.isRating() == 0 && deductionEntitiesResult.isSelected() == 1) {
+            if (deductionEntitiesResult.isRating == 0 && deductionEntitiesResult.isSelected == 1) {
                 mViewModel.deductionEntitiesTypeMap[deductionEntitiesResult.id] =
                     ExamReportMultiItemEntity(
                         ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_1,
@@ -48,7 +48,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
                 // rating (0, 1 or 2).
                 mViewModel.childDTOS[deductionEntitiesResult.id] =
                     ChildDTOS("", deductionEntitiesResult.content, 0)
-            } else if (deductionEntitiesResult.isRating() == 1 && deductionEntitiesResult.isSelected() == 1) {
+            } else if (deductionEntitiesResult.isRating == 1 && deductionEntitiesResult.isSelected == 1) {
                 mViewModel.deductionEntitiesTypeMap[deductionEntitiesResult.id] =
                     ExamReportMultiItemEntity(
                         ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_2,
@@ -61,7 +61,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
                         deductionEntitiesResult.content,
                         1
                     )
-            } else if (deductionEntitiesResult.isRating() == 2 && deductionEntitiesResult.isSelected() == 1) {
+            } else if (deductionEntitiesResult.isRating == 2 && deductionEntitiesResult.isSelected == 1) {
                 // Rating 2 is the free-text reason. It is stored under the fixed key "text", so at
                 // most one such entry exists in each map.
                 mViewModel.childDTOS["text"] = ChildDTOS(deductionEntitiesResult.fillContent, "其他原因", 2)
@@ -85,7 +85,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
             }
             // Replaces the whole classification map with one entry, keyed by the list position
             // held in mPositionLiveData. That value must be set before this screen is confirmed.
-            mainViewModel.classificationLiveData.value = hashMapOf().apply { this[mainViewModel.mPositionLiveData.value!!] = result }
+            mainViewModel.classificationLiveData.value = hashMapOf<Int, List<DeductionEntityResult>>().apply { this[mainViewModel.mPositionLiveData.value!!] = result }
             // The remove followed by put replaces this group's entry instead of merging with the
             // previous one.
             mainViewModel.groupRequest.value?.remove(mViewModel.deductionEntity!!.id)
@@ -119,9 +119,9 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
 
         // Selecting a type 1 item adds it to both maps. Deselecting it removes it from both,
         // keeping them in step.
-        mViewModel.mOptionAdapter?.setOnType1ChildClickListener { _, examReportMultiItemEntity, _ ->
+        mViewModel.mOptionAdapter?.onType1ChildClickListener = { _, examReportMultiItemEntity, _ ->
             if (examReportMultiItemEntity.deductionEntityResult != null &&
-                examReportMultiItemEntity.deductionEntityResult?.isSelected() == 1) {
+                examReportMultiItemEntity.deductionEntityResult?.isSelected == 1) {
                 mViewModel.deductionEntitiesTypeMap[examReportMultiItemEntity.deductionEntityResult!!.id] = examReportMultiItemEntity
                 examReportMultiItemEntity.deductionEntityResult?.id?.let {
                     mViewModel.childDTOS[it] = ChildDTOS("",
@@ -135,7 +135,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
         }
 
         // Type 2 items are always recorded when clicked; this listener has no deselect branch.
-        mViewModel.mOptionAdapter?.setOnType2ChildClickListener { _, examReportMultiItemEntity, _ ->
+        mViewModel.mOptionAdapter?.onType2ChildClickListener = { _, examReportMultiItemEntity, _ ->
             mViewModel.deductionEntitiesTypeMap[examReportMultiItemEntity.deductionEntityResult!!.id] = examReportMultiItemEntity
             examReportMultiItemEntity.deductionEntityResult?.id?.let {
                 mViewModel.childDTOS[it] = ChildDTOS(examReportMultiItemEntity.deductionEntityResult?.fillContent!!, examReportMultiItemEntity.deductionEntityResult?.content!!, 1)
@@ -144,7 +144,7 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
 
         // A blank string clears the free-text entry. A non-blank one replaces it under the "text"
         // key.
-        mViewModel.mOptionAdapter?.setOnType3ChildClickListener { _, str, _ ->
+        mViewModel.mOptionAdapter?.onType3ChildClickListener = { _, str, _ ->
             if (str.isNotBlank()) {
                 mViewModel.childDTOS["text"] = ChildDTOS(str, "其他原因", 2)
                 mViewModel.deductionEntitiesTypeMap["text"] =
@@ -176,9 +176,9 @@ class ExamReportOptionFragment : BaseFragment<ExamReportViewModel>() {
         val list = mutableListOf<ExamReportMultiItemEntity>()
         var str = ""
         mViewModel.deductionEntity!!.deductionEntities.forEach { deductionEntitiesResult ->
-            if (deductionEntitiesResult.isRating() == 0) {
+            if (deductionEntitiesResult.isRating == 0) {
                 list.add(ExamReportMultiItemEntity(ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_1, deductionEntitiesResult))
-            } else if (deductionEntitiesResult.isRating() == 1) {
+            } else if (deductionEntitiesResult.isRating == 1) {
                 list.add(ExamReportMultiItemEntity(ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_2, deductionEntitiesResult))
             } else if (deductionEntitiesResult.id.isNullOrBlank()) {
                 str = deductionEntitiesResult.fillContent

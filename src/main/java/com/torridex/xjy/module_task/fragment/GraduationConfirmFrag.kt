@@ -66,7 +66,7 @@ class GraduationConfirmFrag : BaseFragment<TaskHomeVM>(),
             // Refresh is finished before the list is replaced, so the spinner ends even when the
             // result is empty and the empty view shows.
             finishRefreshState()
-            mConfirmAdapter.setNewInstance(it)
+            mConfirmAdapter.setNewInstance(it?.toMutableList())
         }
         mViewModel.confirmGraduationObs.observe(
             this
@@ -97,11 +97,11 @@ class GraduationConfirmFrag : BaseFragment<TaskHomeVM>(),
     override fun onItemViewClick(view: View, data: GraduationConfirmList, position: Int) {
         when (view.id) {
             R.id.tvConfirm -> {
-                IosStyleDialog.show(requireContext(),"毕业确认","确认${data.realName}同学已毕业"){
+                IosStyleDialog.show(requireContext(),"毕业确认","确认${data.realName}同学已毕业",{
                     // The confirm request goes out only from the dialog callback, so a tap on
                     // tvConfirm alone changes nothing.
                     mViewModel.confirmGraduation(data.studentId.toString())
-                }
+                })
             }
             R.id.llShowStudentInfo->{
                 Router.getInstance()

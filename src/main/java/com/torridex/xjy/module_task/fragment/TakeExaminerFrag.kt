@@ -47,16 +47,16 @@ class TakeExaminerFrag(
     override fun initView(savedInstanceState: Bundle?) {
 
         mViewModel.getLicense()
-        mViewModel.license_2.observe(this@TakeExaminerFrag) { it ->
+        mViewModel.license.observe(this@TakeExaminerFrag) { it ->
             it.add(0, "不限")
             val rvLicenseType = RecyclerView(requireContext()).apply {
                 this.layoutManager = LinearLayoutManager(this@TakeExaminerFrag.context)
                 adapter = DropListAdapter(it) {
                     if (it == "不限") {
-                        mViewModel.setLicenseType("")
+                        mViewModel.licenseType = ""
                         updateTabItems(it);
                     } else {
-                        mViewModel.setLicenseType(it)
+                        mViewModel.licenseType = it
                         updateTabItems(it);
                     }
 
@@ -69,8 +69,8 @@ class TakeExaminerFrag(
                 // four; the subject picker below replaces this list when a subject is chosen.
                 adapter = DropListAdapter(arrayListOf("正式考试")) {
                     when (it) {
-                        "模拟考试" -> mViewModel.setExamType("0")
-                        else -> mViewModel.setExamType("1")
+                        "模拟考试" -> mViewModel.examType = "0"
+                        else -> mViewModel.examType = "1"
                     }
                     updateTabItems(it)
                 }
@@ -78,11 +78,11 @@ class TakeExaminerFrag(
             val rvSubject = RecyclerView(requireContext()).apply {
                 layoutManager = LinearLayoutManager(this@TakeExaminerFrag.context)
                 adapter = DropListAdapter(arrayListOf("科目一", "科目二", "科目三", "科目四")) {
-                    mViewModel.setSubject(it.getSubject())
+                    mViewModel.subject = it.getSubject()
                     // Subjects one and four only have formal exams, so the exam type is forced to
                     // "1" and tab index 4 is relabelled to match before the list is narrowed.
                     if (it == "科目一" || it == "科目四") {
-                        mViewModel.setExamType("1")
+                        mViewModel.examType = "1"
                         requireView().findViewById<DropDownMenu>(R.id.dropMenuLayout).setTabText("正式考试", 4)
                         (rvExamType.adapter as DropListAdapter).setNewInstance(arrayListOf("正式考试"))
                     } else {
@@ -98,10 +98,10 @@ class TakeExaminerFrag(
             rvTimeType.layoutManager = LinearLayoutManager(context)
             rvTimeType.adapter = DropListAdapter(arrayListOf("不限", "上午", "下午")) {
                 if (it == "不限") {
-                    mViewModel.setExamSession("")
+                    mViewModel.examSession = ""
                     updateTabItems(it)
                 } else {
-                    mViewModel.setExamSession(it)
+                    mViewModel.examSession = it
                     updateTabItems(it)
                 }
             }
@@ -110,7 +110,7 @@ class TakeExaminerFrag(
             val views: ArrayList<View> = arrayListOf(rvLicenseType, rvSubject, rvExamType, rvTimeType)
             val contentView = layoutInflater.inflate(R.layout.frag_task_take_examiner_content, null)
             requireView().findViewById<DropDownMenu>(R.id.dropMenuLayout).setDropDownMenu(
-                arrayListOf("证型", mViewModel.getSubject().getSubjectCh(), mViewModel.getExamType().getExamType(), "时间"),
+                arrayListOf("证型", mViewModel.subject.getSubjectCh(), mViewModel.examType.getExamType(), "时间"),
                 views,
                 contentView
             )
@@ -144,12 +144,12 @@ class TakeExaminerFrag(
 
             mViewModel.queryDeductionResult.observe(this@TakeExaminerFrag) { it ->
                 if (it != null) {
-                    saveScoreDialog = SaveScoreDialog.newInstance(
-                        context = requireContext(),
-                        title = "成绩录入",
-                        reservationExamVO = mViewModel.getItemData(),
+                    saveScoreDialog = SaveScoreDialog(
+                        mContext = requireContext(),
+                        titleText = "成绩录入",
+                        itemData = mViewModel.itemData,
                         it,
-                        confirm = {
+                        onConfirmTap = {
                             mViewModel.examScoreInputById(it)
                         },
                     )
@@ -190,7 +190,7 @@ class TakeExaminerFrag(
 
         // Lets other screens ask this list to reload from page one through the event bus key
         // "refreshExaminerFrag".
-        LiveEventBus.get("refreshExaminerFrag").observe(this) {
+        LiveEventBus.get<Any>("refreshExaminerFrag").observe(this) {
             //刷新列表
             mViewModel.queryTakeExaminerList(true)
         }
@@ -208,7 +208,7 @@ class TakeExaminerFrag(
                 setEmptyView()
             } else {
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = it.list[0]?.let { data ->
-                    TakeExaminerAdapter(data.reservationExamVOList, {
+                    TakeExaminerAdapter(data.reservationExamVOList.toMutableList(), {
                         Router.getInstance().build("studentDetailFragment")
                             .with(bundleOf("studentId" to it))
                             .navigation(findNavController())
@@ -237,7 +237,7 @@ class TakeExaminerFrag(
             } else if (it.list.size <= 0 && it.currPage == 1) {
                 setEmptyView()
             } else {
-                (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TakeExaminerAdapter).setNewInstance(it.list[0]?.reservationExamVOList)
+                (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TakeExaminerAdapter).setNewInstance(it.list[0]?.reservationExamVOList?.toMutableList())
                 if (it.list[0]?.reservationExamVOList.isNullOrEmpty() && it.currPage == 1) {
                     setEmptyView()
                 }
@@ -270,10 +270,10 @@ class TakeExaminerFrag(
         requireView().findViewById<DropDownMenu>(R.id.dropMenuLayout).closeMenu()
         callBackSearch.invoke(
             ExamSearchData(
-                mViewModel.getSubject(),
-                mViewModel.getExamType(),
-                mViewModel.getLicenseType(),
-                mViewModel.getExamSession()
+                mViewModel.subject,
+                mViewModel.examType,
+                mViewModel.licenseType,
+                mViewModel.examSession
             )
         )
         mViewModel.queryTakeExaminerList(true)
@@ -333,7 +333,7 @@ class TakeExaminerFrag(
                         mViewModel.overAction(
                             actionCode = actionCode,
                             actionDesc = action,
-                            examId = data.examId,
+                            dataId = data.examId,
                             UserInfoHelper.getUserId(),
                             data.studentId!!
                         )
@@ -362,7 +362,7 @@ class TakeExaminerFrag(
                             mViewModel.overAction(
                                 actionCode,
                                 action,
-                                examId = data.examId,
+                                dataId = data.examId,
                                 UserInfoHelper.getUserId(),
                                 data.studentId!!
                             )
@@ -381,7 +381,7 @@ class TakeExaminerFrag(
                             mViewModel.overAction(
                                 actionCode,
                                 action,
-                                examId = data.examId,
+                                dataId = data.examId,
                                 UserInfoHelper.getUserId(),
                                 data.studentId!!
                             )
@@ -399,7 +399,7 @@ class TakeExaminerFrag(
     }
 
     private fun saveScore(data: ReservationExamVO) {
-        val dialog = DataListDialog(activity)
+        val dialog = DataListDialog(activity!!)
         val list = ArrayList<SaveScoreMultiItemEntity>()
         list.add(SaveScoreMultiItemEntity(2, "学员姓名", data.studentName!!))
         list.add(SaveScoreMultiItemEntity(1, "考试成绩"))

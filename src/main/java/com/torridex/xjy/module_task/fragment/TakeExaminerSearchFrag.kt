@@ -86,7 +86,7 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
             }
 
         // Other screens post "refreshExaminerFrag" to force a first-page reload here.
-        LiveEventBus.get("refreshExaminerFrag").observe(this) {
+        LiveEventBus.get<Any>("refreshExaminerFrag").observe(this) {
             mViewModel.queryTakeExaminerList(true)
         }
     }
@@ -103,11 +103,11 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
 
         if (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter == null) {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
-                TakeExaminerAdapter(ArrayList(), goToStudent = {
+                TakeExaminerAdapter(ArrayList(), onClickStudent = {
                     Router.getInstance().build("studentDetailFragment")
                         .with(bundleOf("studentId" to it))
                         .navigation(findNavController())
-                }, goToReport = {
+                }, onNoArrivedClick = {
 
                 })
             (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TakeExaminerAdapter).setEmptyView(
@@ -133,11 +133,11 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
                     setEmptyView()
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
-                        TakeExaminerAdapter(it.list[0].reservationExamVOList, goToStudent = {
+                        TakeExaminerAdapter(it.list[0].reservationExamVOList.toMutableList(), onClickStudent = {
                             Router.getInstance().build("studentDetailFragment")
                                 .with(bundleOf("studentId" to it))
                                 .navigation(findNavController())
-                        }, goToReport = { examId ->
+                        }, onNoArrivedClick = { examId ->
                             // ask for the absence reason, then mark the student absent
                             saveReasonDialog = SaveReasonDialog.Builder(requireContext()) { absentReason ->
                                 if (absentReason.isEmpty()) {
@@ -171,7 +171,7 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
                             setEmptyView()
                         } else {
                             (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TakeExaminerAdapter).setNewInstance(
-                                it.list[0].reservationExamVOList
+                                it.list[0].reservationExamVOList.toMutableList()
                             )
                             // && binds tighter than ||, so this reads as "null, or (empty and
                             // first page)"; currPage is already 1 in this branch.
@@ -217,15 +217,15 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
 
         // The flag is set back to false after handling so a re-delivered true does not reload
         // twice.
-        mViewModel.isExamScoreInputById().observe(this) {
+        mViewModel.isExamScoreInputById.observe(this) {
             if (it) {
                 saveScoreDialog?.let { it.dismiss() }
                 mViewModel.queryTakeExaminerList(true)
-                mViewModel.isExamScoreInputById().value = false
+                mViewModel.isExamScoreInputById.value = false
             }
         }
 
-        mViewModel.isStudentAbsentById().observe(this) {
+        mViewModel.isStudentAbsentById.observe(this) {
             if (it) {
                 saveReasonDialog?.let {
                     it.dismiss()
@@ -233,7 +233,7 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
                 mViewModel.queryTakeExaminerList(true)
                 // This resets the score-input flag, not the absent flag, so isStudentAbsentById
                 // stays true after handling.
-                mViewModel.isExamScoreInputById().value = false
+                mViewModel.isExamScoreInputById.value = false
             }
         }
 

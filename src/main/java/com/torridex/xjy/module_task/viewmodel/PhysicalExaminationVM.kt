@@ -37,7 +37,7 @@ class PhysicalExaminationVM(app:Application): BaseViewModel(app) {
     fun confirmPhysicalExamination(taskId:Int){
         request({
             apiService.updatePhysicalExamination(
-                UpdatePhysicalExaminationRequest(taskId = taskId, status = 2)
+                UpdatePhysicalExaminationRequest(id = taskId, status = 2)
             )
         },{dataList->
             confirmObs.value = true;

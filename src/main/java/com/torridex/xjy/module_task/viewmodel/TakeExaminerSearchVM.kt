@@ -41,9 +41,9 @@ class TakeExaminerSearchVM(application: Application) : BaseViewModel(application
 
         request({
             var request = QueryTakeExaminerListRequest(
-                pageNumber = page, pageSize = limit, subject = subject, examType = examType,
+                page = page, limit = limit, subject = subject, examType = examType,
                 examSession = examSession, schoolId = UserInfoHelper.getSchoolId(),
-                licenseType = licenseType, studentName = searchData
+                licenseType = licenseType, searchData = searchData
             )
             apiService.queryTakeExaminerList(request)
         }, {
@@ -60,7 +60,7 @@ class TakeExaminerSearchVM(application: Application) : BaseViewModel(application
     fun studentSignById(studentId: Int) {
         request({
             // The subject sent is the current value of the subject field, not a parameter.
-            var request = StudentSignByIdRequest(studentId = studentId, subject)
+            var request = StudentSignByIdRequest(examId = studentId, subject)
             apiService.studentSignById(request)
         }, {
             confirmTakeExaminerObs.value = true

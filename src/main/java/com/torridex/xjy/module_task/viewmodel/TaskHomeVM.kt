@@ -88,7 +88,7 @@ class TaskHomeVM : BaseViewModel {
         request({
             val data = QueryTakeExaminerListRequest(
                 page = page,
-                pagesize = limit,
+                limit = limit,
                 subject = subject,
                 examType = examType,
                 examSession = examSession,
@@ -109,7 +109,7 @@ class TaskHomeVM : BaseViewModel {
         request({
             apiService.studentSignById(
                 StudentSignByIdRequest(
-                    studentId = studentId,
+                    examId = studentId,
                     subject = subject
                 )
             )
@@ -148,7 +148,7 @@ class TaskHomeVM : BaseViewModel {
         request({
             apiService.queryGraduationConfirmList(
                 QueryToGraduateStudentPageRequest(
-                    pagesize = 10,
+                    limit = 10,
                     page = 1
                 )
             )
@@ -168,7 +168,7 @@ class TaskHomeVM : BaseViewModel {
         request({
             apiService.confirmGraduation(
                 ConfirmGraduationRequest(
-                    taskIds = taskId,
+                    studentId = taskId,
                 )
             )
         }, {
@@ -188,7 +188,7 @@ class TaskHomeVM : BaseViewModel {
                 apiService.queryDeduction(
                     QueryDeductionRequest(
                         syndromeType = syndromeType,
-                        subject = subject
+                        subjectType = subject
                     )
                 )
             }, {
@@ -222,7 +222,7 @@ class TaskHomeVM : BaseViewModel {
         request({
             apiService.searchLicense(IntentLicenseRequest(UserInfoHelper.getSchoolId()))
         },{
-            license.value = it
+            license.value = it.toMutableList()
         },{
 
         })
@@ -263,8 +263,8 @@ class TaskHomeVM : BaseViewModel {
                     ExamScoreInputByIdRequest(
                         examId = examId,
                         examScore = examScore,
-                        examSubject = examSubject,
-                        examLicenseType = examLicenseType
+                        subject = examSubject,
+                        licenseType = examLicenseType
                     )
                 )
             }, {
@@ -282,13 +282,13 @@ class TaskHomeVM : BaseViewModel {
     ) {
         request(
             {
-                // The current subject filter is sent as dataTitle, so it must be set before this
+                // The current subject filter is sent as subject, so it must be set before this
                 // call.
                 apiService.updateStudentScoreInfo(
                     UpdateStudentScoreInfoRequest(
-                        dataId = id,
-                        dataContent = score,
-                        dataTitle = subject
+                        id = id,
+                        examScore = score,
+                        subject = subject
                     )
                 )
             }, {
