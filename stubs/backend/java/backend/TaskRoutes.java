@@ -142,7 +142,7 @@ final class TaskRoutes {
         return obj("examId", num(e, "examId"), "studentId", str(e, "studentId"), "studentName", str(st, "realName", ""), "phoneNum", str(st, "phoneNum", ""),
                 "sex", num(st, "sex"), "icon", str(st, "icon", ""), "certificateCode", str(st, "idCard", ""), "classType", str(st, "classType", ""),
                 "classTypeId", num(st, "classTypeId"), "licenseType", str(st, "licenseType", ""), "subject", str(e, "subject"), "examDate", str(e, "examDate"),
-                "examSession", str(e, "examSession", ""), "examStatus", status, "examType", num(e, "examType"), "signStatus", sign,
+                "examSession", str(e, "examSession", ""), "examStatus", status, "examType", num(e, "examType") == 2 ? 0 : num(e, "examType"), "signStatus", sign,
                 "isHasReport", num(e, "isHasReport"), "scoreConfirm", num(e, "scoreConfirm"), "examScore", str(e, "examScore", ""),
                 "placeName", placeName(s, str(e, "placeId")), "btnClickVo", btn);
     }
@@ -151,31 +151,34 @@ final class TaskRoutes {
         s.post("api/user/student/reservation/selectAppointedInfoList", c -> {
             String subj = c.s("subject"), session = c.s("examSession"), licence = c.s("licenseType"), ctId = c.s("classTypeId");
             String q = c.s("searchData", "studentName"), from = c.s("startExamDate"), to = c.s("endExamDate"), school = c.s("schoolId");
-            int type = c.i(0, "examType"), status = c.i(0, "examStatus");
-            Map<String, List<JsonObject>> byDate = new LinkedHashMap<>();
+            // the app's exam types: 0 mock (the stand-in's internal exams, 2), 1 formal; blank = all
+            String type = c.s("examType");
+            int status = c.i(0, "examStatus");
             List<JsonObject> exams = s.rows("exams");
             exams.sort(Comparator.comparing((JsonObject e) -> str(e, "examDate", "")).reversed().thenComparing(e -> num(e, "examId")));
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject e : exams) {
                 JsonObject v = reservation(s, e);
-                if (!inSchool(s, c, e, school) || !sameSubject(e, "subject", subj) || (type != 0 && type != num(e, "examType"))
-                        || (status != 0 && status != num(e, "examStatus")) || !eq(e, "examSession", session) || !eq(v, "licenseType", licence)
-                        || !eq(v, "classTypeId", ctId) || !like(v, q, "studentName", "phoneNum", "certificateCode")
+                if (!inSchool(s, c, e, school) || !sameSubject(e, "subject", subj) || !eq(v, "examType", type)
+                        || (status != 0 && status != num(e, "examStatus")) || (session != null && !str(e, "examSession", "").startsWith(session))
+                        || !eq(v, "licenseType", licence) || !eq(v, "classTypeId", ctId) || !like(v, q, "studentName", "phoneNum", "certificateCode")
                         || (from != null && str(e, "examDate").compareTo(from) < 0) || (to != null && str(e, "examDate").compareTo(to) > 0)) continue;
-                byDate.computeIfAbsent(str(e, "examDate"), k -> new ArrayList<>()).add(v);
+                rows.add(v);
             }
-            List<JsonObject> groups = new ArrayList<>();
-            byDate.forEach((date, list) -> {
-                int signed = 0, absent = 0, entered = 0, reported = 0;
-                for (JsonObject v : list) {
-                    if (num(v, "signStatus") == 1) signed++;
-                    if (num(v, "examStatus") == 3) absent++;
-                    if (num(v, "examStatus") == 1 || num(v, "examStatus") == 2) entered++;
-                    if (num(v, "isHasReport") == 1) reported++;
-                }
-                groups.add(obj("examDate", date, "reservationExamVOList", jarr(list), "signTotalNum", list.size(), "signAlreadyNum", signed,
-                        "noSignNum", list.size() - signed - absent, "lackTestNum", absent, "enteredNum", entered, "hasReportNum", reported));
-            });
-            return page(groups, c.page(), c.limit(), null);
+            // One summary entry (counts over all matches) holding this page's rows, as the app reads list[0].
+            int signed = 0, absent = 0, entered = 0, reported = 0;
+            for (JsonObject v : rows) {
+                if (num(v, "signStatus") == 1) signed++;
+                if (num(v, "examStatus") == 3) absent++;
+                if (num(v, "examStatus") == 1 || num(v, "examStatus") == 2) entered++;
+                if (num(v, "isHasReport") == 1) reported++;
+            }
+            JsonObject out = page(rows, c.page(), c.limit(), null);
+            JsonArray list = new JsonArray();
+            if (!rows.isEmpty()) list.add(obj("reservationExamVOList", out.get("list"), "signTotalNum", rows.size(), "signAlreadyNum", signed,
+                    "noSignNum", rows.size() - signed - absent, "lackTestNum", absent, "enteredNum", entered, "hasReportNum", reported));
+            out.add("list", list);
+            return out;
         });
         s.post("api/user/student/exam/studentSignById", c -> {
             JsonObject e = exam(s, c.s("examId", "id"));
