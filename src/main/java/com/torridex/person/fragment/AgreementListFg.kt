@@ -30,7 +30,7 @@ class AgreementListFg : BaseFragment<AgreementListVM>() {
         mViewModel.queryAgreementResult.observe(this) {
             // A new adapter and click listener are built on every emission, so the list is always
             // replaced whole, never merged.
-            rvAgreement.adapter = AgreementLisAdapter(it)
+            rvAgreement.adapter = AgreementLisAdapter(it as MutableList)
             (rvAgreement.adapter as AgreementLisAdapter).setOnItemClickListener { adapter, view, position ->
                 val webUrl =
                     "${it[position].url}?id=${it[position].id}&title=${it[position].title}"

@@ -48,7 +48,7 @@ class ExchangeTaskDetailsListFragment : BaseFragment<ExchangeDetailsTaskViewMode
         mViewModel.taskLiveData.observe(this) { result ->
             refreshLayout.finishRefresh()
             result?.let {
-                (recyclerView.adapter as ExchangeTaskDetailsListAdapter).setNewInstance(result)
+                (recyclerView.adapter as ExchangeTaskDetailsListAdapter).setNewInstance(result as MutableList)
             }
         }
     }

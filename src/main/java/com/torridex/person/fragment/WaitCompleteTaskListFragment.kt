@@ -33,7 +33,7 @@ class WaitCompleteTaskListFragment : BaseFragment<WaitCompleteTaskViewModel>() {
             // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages append.
             it?.let { result ->
                 if (result.currPage == 1) {
-                    (recyclerView.adapter as WaitCompleteTaskListAdapter).setNewInstance(result.list)
+                    (recyclerView.adapter as WaitCompleteTaskListAdapter).setNewInstance(result.list as MutableList)
                 } else {
                     (recyclerView.adapter as WaitCompleteTaskListAdapter).addData(result.list)
                 }

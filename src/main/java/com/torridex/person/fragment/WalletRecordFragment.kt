@@ -26,7 +26,7 @@ class WalletRecordFragment : BaseFragment<WalletRecordVM>() {
 
         refreshLayout.setOnRefreshListener {
             // Other screens listening on "wallet_refresh" are told to reload alongside this list.
-            LiveEventBus.get("wallet_refresh").post(WalletRefreshEvent())
+            LiveEventBus.get<Any>("wallet_refresh").post(WalletRefreshEvent())
             mViewModel.cashFlowList(true)
         }
 
@@ -58,7 +58,7 @@ class WalletRecordFragment : BaseFragment<WalletRecordVM>() {
             // Only a true result reloads from page 1 and broadcasts the wallet refresh.
             if (it) {
                 mViewModel.cashFlowList(true)
-                LiveEventBus.get("wallet_refresh").post(WalletRefreshEvent())
+                LiveEventBus.get<Any>("wallet_refresh").post(WalletRefreshEvent())
             }
         })
     }
@@ -81,7 +81,7 @@ class WalletRecordFragment : BaseFragment<WalletRecordVM>() {
                 item
             )
         }
-        (recordListView.adapter as CashFlowRecordAdapter).setOnStatusClickListener { _, item, _ ->
+        (recordListView.adapter as CashFlowRecordAdapter).onStatusClickListener = { _, item, _ ->
             adapterItemClick(item as CashFlowRecord)
         }
     }

@@ -32,7 +32,7 @@ class WalletTaskListFragment : BaseFragment<WalletRecordVM>() {
             mViewModel.myTaskListResult(true)
             // Pull-to-refresh also posts "wallet_refresh" so other wallet screens listening on
             // that key reload their totals.
-            LiveEventBus.get("wallet_refresh").post(WalletRefreshEvent())
+            LiveEventBus.get<Any>("wallet_refresh").post(WalletRefreshEvent())
         }
         refreshLayout.setOnLoadMoreListener {
             mViewModel.myTaskListResult()
@@ -48,7 +48,7 @@ class WalletTaskListFragment : BaseFragment<WalletRecordVM>() {
             refreshLayout.finishLoadMore()
             it?.let { model ->
                 if (model.currPage == 1) {
-                    (recordListView.adapter as MyWalletAdapter).setNewInstance(model.list)
+                    (recordListView.adapter as MyWalletAdapter).setNewInstance(model.list as MutableList)
                 } else {
                     (recordListView.adapter as MyWalletAdapter).addData(model.list)
                 }

@@ -171,7 +171,7 @@ class WithdrawAuthFragment : BaseFragment<WithdrawAuthViewModel>() {
         // A non-null message is shown as the ID comparison error. A null message means the
         // comparison passed, and the account edit is then sent only if checkDataInfo finds the
         // number and both photo URLs filled.
-        mViewModel.getSuccessIdCardMsgLiveData().observe(this, {
+        mViewModel.successIdCardMsgLiveData.observe(this, {
             if (it != null) {
                 mTvErrorDes?.let { errorDesTextView ->
                     errorDesTextView.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ class WithdrawAuthFragment : BaseFragment<WithdrawAuthViewModel>() {
 
         })
 
-        mViewModel.getWxLoginResultLiveData().observe(this, {
+        mViewModel.wxLoginResultLiveData.observe(this, {
             it?.let {
                 mViewModel.wxOpenId = it.openId
                 mViewModel.wxUnionId = it.unionId

@@ -94,10 +94,10 @@ class WithdrawalFragment : BaseFragment<WithdrawalVM>() {
             }
             tvAmountText.setExtText(it.availableAmount)
         }
-        mViewModel.isPay().observe(this) {
+        mViewModel.isPay.observe(this) {
             // After a successful payment other wallet screens are told to refresh before this
             // screen closes.
-            LiveEventBus.get("wallet_refresh").post(WalletRefreshEvent())
+            LiveEventBus.get<Any>("wallet_refresh").post(WalletRefreshEvent())
             navigateUp()
         }
         mViewModel.baseErrorTip.observe(this) {

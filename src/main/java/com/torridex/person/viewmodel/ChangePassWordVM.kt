@@ -55,7 +55,7 @@ class ChangePassWordVM(application: Application) : BaseViewModel(application) {
         }, {
             baseErrorTip.value = it.errorMsg
 
-        }, showLoading = true)
+        }, isShowDialog = true)
 
 
     }

@@ -54,15 +54,15 @@ class WithdrawalVM(application: Application) : BaseViewModel(application) {
                         getApplication<Application>(),
                         "提示",
                         "工分不足，请尝试兑换其他工分~",
-                        needCancel = false,
-                        cancelText = "知道了"
+                        cancelVisible = false,
+                        tvCancelText = "知道了"
                     )
                 } else {
                     IosStyleDialog.show(
                         getApplication<Application>(),
                         "兑换失败",
                         it.errorMsg,
-                        needCancel = false
+                        cancelVisible = false
                     )
                 }
                 // The error message is also posted to baseErrorTip after either dialog has been
