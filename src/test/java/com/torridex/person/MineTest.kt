@@ -18,6 +18,8 @@ import com.lanrenia.baselibrary.base.helper.UserInfoHelper
 import com.lanrenia.baselibrary.base.widget.VersionUpdateDialog
 import com.qiyukf.unicorn.api.Unicorn
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.obrario.router.annotation.model.RouteMeta
+import com.obrario.router.core.Warehouse
 import com.torridex.person.fragment.*
 import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
@@ -87,8 +89,23 @@ class MineTest {
     }
     private fun list(id: Int): RecyclerView = v(id)
     private fun clickRow(rv: RecyclerView, pos: Int) {
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick(); app.idle()
+        rowAt(rv, pos).performClick(); app.idle()
+    }
+    private fun rowAt(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+    private fun records(): RecyclerView {
+        v<ViewPager2>(R.id.viewpager).currentItem = 1
+        app.idle()
+        return app.current(main).childFragmentManager.fragments.first { it is WalletRecordFragment }.requireView().findViewById(R.id.recordListView)
+    }
+
+    /** The login and web modules' routes, until their route files compile here (another developer's). */
+    private fun routes() {
+        Warehouse.routes.putIfAbsent("fragment_mainLogin", RouteMeta.build(RouteMeta.RouteType.FRAGMENT, "fragment_mainLogin", "navi_login", Fragment::class.java))
+        Warehouse.routes.putIfAbsent("fragment_web", RouteMeta.build(RouteMeta.RouteType.FRAGMENT, "fragment_web", "navi_web", Fragment::class.java))
     }
 
     @Test
@@ -127,6 +144,7 @@ class MineTest {
 
     @Test
     fun p3AgreementsOpenTheWebPage() {
+        routes()
         openMine()
         click(R.id.tvServerRule)
         assertTrue(app.current(main) is AgreementListFg)
@@ -140,12 +158,13 @@ class MineTest {
     @Test
     fun p4CheckForUpdates() {
         openMine()
-        click(R.id.tvVersionText)
-        app.idleUntil { toast() == "已是最新版本" }
-        app.server.setAppVersions(999, 1)
-        click(R.id.tvVersionText)
+        click(R.id.tvVersionText) // version 1, the latest is 2
         app.idleUntil { ShadowDialog.getLatestDialog() is VersionUpdateDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        app.server.setAppVersions(1, 1)
+        click(R.id.tvVersionText)
+        app.idleUntil { toast() == "已是最新版本" }
     }
 
     @Test
@@ -172,6 +191,7 @@ class MineTest {
 
     @Test
     fun p7LogOut() {
+        routes()
         openMine()
         click(R.id.tvExitText)
         assertEquals(R.id.fragment_mainLogin, destination())
@@ -203,12 +223,10 @@ class MineTest {
         click(R.id.tvAmountConfirmed)
         assertEquals("5", text(R.id.tvAmountConfirmed)) // approved-pending task 6
         app.idleUntil { (list(R.id.recordListView).adapter?.itemCount ?: 0) == 7 }
-        v<ViewPager2>(R.id.viewpager).currentItem = 1
-        app.idleUntil { main.findViewById<ViewPager2>(R.id.viewpager).findViewById<RecyclerView>(R.id.recordListView)?.adapter?.itemCount == 3 }
+        val records = records()
+        app.idleUntil { records.adapter?.itemCount == 3 }
         // the newest record (待确认): tap its status and confirm
-        val records = app.current(main).childFragmentManager.fragments.first { it is WalletRecordFragment }.requireView().findViewById<RecyclerView>(R.id.recordListView)
-        records.measure(0, 0); records.layout(0, 0, 1000, 2000)
-        val status = records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvStatus)
+        val status = rowAt(records, 0).findViewById<TextView>(R.id.tvStatus)
         assertEquals("待确认", status.text.toString())
         status.performClick(); app.idle()
         popupClick(R.id.tvConfirm)
@@ -219,9 +237,7 @@ class MineTest {
     fun p10TasksAnExchangeCovered() {
         openMine()
         openWallet()
-        v<ViewPager2>(R.id.viewpager).currentItem = 1
-        app.idle()
-        val records = app.current(main).childFragmentManager.fragments.first { it is WalletRecordFragment }.requireView().findViewById<RecyclerView>(R.id.recordListView)
+        val records = records()
         app.idleUntil { records.adapter?.itemCount == 2 }
         clickRow(records, 0) // CF20210001: tasks 1 and 2
         assertTrue(app.current(main) is ExchangeTaskDetailsListFragment)
