@@ -37,30 +37,30 @@ class MessageAdapter(data: MutableList<TypeMessData>) :
                     when (it.feedbackStatus) {
                         0 -> {
                             tvName.extText = "未反馈"
-                            tvName.extTextColor =
+                            tvName.setExtTextColor(
                                 ResourcesCompat.getColor(
                                     tvName.context.resources,
                                     R.color.color_888888,
                                     null
-                                )
+                                ))
                         }
                         1 -> {
                             tvName.extText = "已反馈"
-                            tvName.extTextColor =
+                            tvName.setExtTextColor(
                                 ResourcesCompat.getColor(
                                     tvName.context.resources,
                                     R.color.color_ff00bc96,
                                     null
-                                )
+                                ))
                         }
                         2 -> {
                             tvName.extText = "已失效"
-                            tvName.extTextColor =
+                            tvName.setExtTextColor(
                                 ResourcesCompat.getColor(
                                     tvName.context.resources,
                                     R.color.color_FF6363,
                                     null
-                                )
+                                ))
                         }
                     }
                 }

@@ -194,14 +194,14 @@ class WebFragment : BaseFragment<WebViewVM>() {
                 if (acceptType[0] == "image/*") {
                     var takePictureIntent: Intent? =
                         Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    takePictureIntent.putExtra("android.intent.extras.CAMERA_FACING", 0)
+                    takePictureIntent?.putExtra("android.intent.extras.CAMERA_FACING", 0)
                     // Ensure that there's a camera activity to handle the intent
-                    if (activity?.packageManager?.let { takePictureIntent.resolveActivity(it) } != null) {
+                    if (activity?.packageManager?.let { takePictureIntent?.resolveActivity(it) } != null) {
                         // Create the File where the photo should go
                         var photoFile: File? = null
                         try {
                             photoFile = createImageFile()
-                            takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath)
+                            takePictureIntent?.putExtra("PhotoPath", mCameraPhotoPath)
                         } catch (ex: IOException) {
                             // Error occurred while creating the File
                             Log.e("TAG", "Unable to create Image File", ex)
@@ -221,8 +221,8 @@ class WebFragment : BaseFragment<WebViewVM>() {
                                     )
                                 }
 
-                                takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                takePictureIntent.putExtra(
+                                takePictureIntent?.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                takePictureIntent?.putExtra(
                                     MediaStore.EXTRA_OUTPUT,
                                     photoURI
                                 )
@@ -233,7 +233,7 @@ class WebFragment : BaseFragment<WebViewVM>() {
                             // the "file:" prefix so Uri.parse in onActivityResult yields a file
                             // URI.
                             mCameraPhotoPath = "file:" + photoFile.absolutePath
-                            takePictureIntent.putExtra(
+                            takePictureIntent?.putExtra(
                                 MediaStore.EXTRA_OUTPUT,
                                 Uri.fromFile(photoFile)
                             )

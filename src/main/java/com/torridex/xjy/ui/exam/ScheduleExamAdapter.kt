@@ -69,7 +69,7 @@ class ScheduleExamAdapter(data: MutableList<ScheduleExamData>) :
         // Same view as tvName above; tapping the student's name dials item.phoneNum.
         val etName = holder.getView<TextView>(R.id.tvName)
         etName.setOnClickListener {
-            callPhone(etName.context, item.phoneNum)
+            etName.context.callPhone(item.phoneNum)
         }
 
     }
