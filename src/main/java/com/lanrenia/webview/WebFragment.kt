@@ -311,8 +311,8 @@ class WebFragment : BaseFragment<WebViewVM>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (view!!.findViewById<WebView>(R.id.h5WebView)!=null){
             view!!.findViewById<WebView>(R.id.h5WebView).destroy()
         }
