@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
                 requireView().findViewById<LoginEditText>(R.id.etLoginPassWord).getText()
                     .toString()
             )
-            if (mViewModel.isCanLogin) {
+            if (mViewModel.isCanLogin()) {
                 mViewModel.login(
                     AccountAndPwdLoginRequest(
                         requireView().findViewById<LoginEditText>(R.id.etLoginAccountNumber)

@@ -33,7 +33,7 @@ class ResetPwdFragment : BaseFragment<ResetPwdViewModel>() {
                 requireView().findViewById<LoginEditText>(R.id.etOldPwd).text.toString(),
                 requireView().findViewById<LoginEditText>(R.id.etNewPwd).text.toString()
             )
-            if (mViewModel.isCanReset) {
+            if (mViewModel.isCanReset()) {
                 mViewModel.resetPassword(
                     ResetPassword(
                         arguments?.getString("jumpPhone")!!,

@@ -98,7 +98,7 @@ class VerifyLoginFragment : BaseFragment<VerifyLoginViewModel>() {
         // TouchableMovementMethod is set before the linked text so taps on the two agreement links
         // reach their listeners.
         requireView().findViewById<TextView>(R.id.tvProtocol).movementMethod =
-            TouchableMovementMethod.getInstance()
+            TouchableMovementMethod.instance
         val sequence =
             LinkBuilder.on(requireView().findViewById<TextView>(R.id.tvProtocol))
                 .addLink(linkPrivate).addLink(linkUser)

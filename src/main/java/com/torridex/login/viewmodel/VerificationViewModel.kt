@@ -55,8 +55,8 @@ class VerificationViewModel(application: Application) : BaseViewModel(applicatio
     fun verifyCode(code: VerifyCode) {
         request(
             block = { apiService.verifyCode(code) },
-            requestSuccess = { _info.value = it },
-            requestError = {
+            success = { _info.value = it },
+            error = {
                 if (TextUtils.isDigitsOnly(it.errorMsg)) {
                     _errorTip.value = it.errorMsg
                 }
@@ -71,8 +71,8 @@ class VerificationViewModel(application: Application) : BaseViewModel(applicatio
         // dialog.
         request(
             block = { apiService.sendVerificationCode(sendVerificationCodeRequest) },
-            requestSuccess = { },
-            requestError = { },
+            success = { },
+            error = { },
             isShowDialog = true,
             loadingMessage = "加载中",
         )
@@ -81,11 +81,11 @@ class VerificationViewModel(application: Application) : BaseViewModel(applicatio
     fun loginByVerificationCode(loginByVerification: LoginByVerification) {
         request(
             block = { apiService.loginByVerificationCode(loginByVerification) },
-            requestSuccess = {
+            success = {
                 _info.value = it
                 it?.let { it1 -> UserInfoHelper.putUserInfo(it1) }
             },
-            requestError = {
+            error = {
                 if (TextUtils.isDigitsOnly(it.errorMsg)) {
                     _errorTip.value = it.errorMsg
                 }

@@ -44,8 +44,8 @@ class VerifyLoginViewModel(application: Application) : BaseViewModel(application
     fun sendVerificationCode(sendVerificationCodeRequest: SendVerificationCodeRequest) {
         request(
             block = { apiService.sendVerificationCode(sendVerificationCodeRequest) },
-            requestSuccess = { _info.value = it },
-            requestError = {
+            success = { _info.value = it },
+            error = {
                 if (TextUtils.isDigitsOnly(it.errorMsg)) {
                     _errorTip.value = it.errorMsg
                 }
