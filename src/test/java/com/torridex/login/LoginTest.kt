@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** L1-L3: signing in again after logOut sent the user to fragment_mainLogin. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +125,8 @@ class LoginTest {
         openLogin()
         click(R.id.tvOtherLogin)
         click(R.id.tvForgetPwd)
+        click(R.id.tvSendVerificationCode)
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         type(R.id.etLoginAccountNumber, "13800000003")
         click(R.id.tvSendVerificationCode)
         app.idleUntil { nav.currentDestination!!.id == R.id.fragment_verification }
