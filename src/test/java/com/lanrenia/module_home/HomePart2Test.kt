@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 
 /** H10-H18: home modules 5-9 and the schedule screens behind them. */
@@ -56,7 +55,7 @@ class HomePart2Test {
     private fun text(rv: RecyclerView, pos: Int, id: Int) =
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<TextView>(id).text.toString()
 
-    private fun popup(): View = ShadowApplication.getInstance().latestPopupWindow.contentView
+    private fun popup(): View = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     private fun row(table: String, key: String, value: String): JsonObject =
         JsonParser.parseString(app.server.dump(table)).asJsonArray.map { it.asJsonObject }.first { it[key].asString == value }
@@ -80,9 +79,10 @@ class HomePart2Test {
 
     @Test
     fun h10_previewClassPlanThenSignUp() {
-        val main = open(4)
+        app.signIn()
+        val main = app.launchMain().get()
         val nav = app.navController(main)
-        // ClassIntroduction's tvSchedulePlan (type "2") with the class type's plan ids
+        // as ClassIntroduction's tvSchedulePlan does (type "2", the class type's plan ids); that screen is not in the build yet
         nav.navigate(R.id.schedulePlanFragment, bundleOf("planId" to "11", "type" to "2", "licenseType" to "C1",
             "classTypeId" to "1", "lessonId" to "31", "ruleId" to "21", "studentName" to "", "studentId" to ""))
         app.idle()
@@ -187,5 +187,63 @@ class HomePart2Test {
         popup().findViewById<EditText>(R.id.etScore).setText("85")
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { row("exams", "examId", "6009")["examScore"].asString == "85" }
+    }
+
+    /** The schedule-management page fragment of class [T], its tab selected. */
+    private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
+        app.current(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = index
+        app.idle()
+        return app.current(main).childFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun h12_studentTimetablesFilteredThenOneStudentsSchedule() {
+        val main = open(5)
+        val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFragment>(main, 1)
+        var list = rows(page, R.id.recyclerView)
+        // DropDownMenu: third tab (subject), then 科三
+        val menu = page.requireView().findViewById<com.torridex.widget.library.widget.dropdownmenu.DropDownMenu>(R.id.dropMenuLayout)
+        (menu.getChildAt(0) as android.view.ViewGroup).getChildAt(4).performClick()
+        app.idle()
+        val subjects = generateSequence(listOf<View>(menu)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().first { (it.adapter as? com.lanrenia.baselibrary.base.adapter.DropListAdapter)?.data?.contains("科三") == true }
+        app.idleUntil { subjects.findViewHolderForAdapterPosition(1) != null }
+        subjects.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.textView).performClick()
+        app.idleUntil { app.server.requestLog().last().let { it.contains("listStudentCoursesPage") && it.contains("subject3") } }
+        list = rows(page, R.id.recyclerView)
+        app.idleUntil { text(list, 0, R.id.tvStudentName) != "" }
+        val names = (0 until list.adapter!!.itemCount).map { text(list, it, R.id.tvStudentName) }
+        assertTrue(names.toString(), names.contains("吴磊") && !names.contains("陈小明"))
+        list.findViewHolderForAdapterPosition(names.indexOf("吴磊"))!!.itemView.performClick()
+        app.idle()
+        val nav = app.navController(main)
+        assertEquals(R.id.fragment_student_timetable_detail, nav.currentDestination!!.id)
+        val detail = app.current(main).requireView()
+        app.idleUntil { detail.findViewById<TextView>(R.id.tvStudentName).text.toString() == "吴磊 已学" }
+        // H13: 修改意向 opens the intention screen
+        app.idleUntil { detail.findViewById<TextView>(R.id.tvWantWeek).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.tvEdit).performClick()
+        app.idle()
+        assertEquals(R.id.fragment_modify_intention, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun h14_lapsedTimetableAddedToNextScheduling() {
+        val main = open(5)
+        val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFeedBackFragment>(main, 2)
+        val list = rows(page, R.id.recyclerView, 2)
+        val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == "黄大伟" }
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        app.idle()
+        val nav = app.navController(main)
+        assertEquals(R.id.fragment_timetable_confirm, nav.currentDestination!!.id)
+        val detail = app.current(main).requireView()
+        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/4002") } }
+        app.idle()
+        detail.findViewById<View>(R.id.btnConfirm).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { row("feedbacks", "feedbackId", "4002")["feedbackStatus"].asInt == 3 }
+        assertEquals("pending", row("students", "studentId", "1003")["schedule"].asString)
     }
 }

@@ -1,6 +1,7 @@
 package com.lanrenia.module_home.fragment
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -54,6 +55,10 @@ class StudentTimeTableDetailFg : BaseFragment<StudentTimeTableDetailVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.enrolledCourseIntentionResult.observe(this) {
+            // 修改意向
+            requireView().findViewById<View>(R.id.tvEdit).setOnClickListener { _ ->
+                ModificationIntentionFragment.modificationIntentionFragment(this, mViewModel.userId, it.bean.id.toString())
+            }
             // 0: plan closed, 1: plan open
             when (it.planStatus) {
                 0 -> {
