@@ -15,6 +15,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanrenia.module_studenttoday.fragment.AddRemarkFragment
 import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
+import com.lanrenia.module_studenttoday.fragment.ModifyCarFragment
+import com.lanrenia.module_studenttoday.fragment.StudentCarFragment
 import com.lanrenia.module_studenttoday.fragment.TagListFragment
 import com.hjq.bar.TitleBar
 import com.lanrenia.module_studenttoday.fragment.StudentFragment
@@ -192,5 +194,30 @@ class StudentTodayTest {
         v<TitleBar>(R.id.titleBar).rightView.performClick()
         app.idleUntil { app.current(main) is StudentDetailFragment }
         assertEquals(listOf("需要督促"), student(1001)["labels"].asJsonArray.map { it.asJsonObject["labelContent"].asString })
+    }
+
+    @Test
+    fun s6ChangePracticeCar() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        click(row(0), R.id.tvStudentCarNum)
+        assertTrue(app.current(main) is ModifyCarFragment)
+        app.idleUntil { list(R.id.rvCarList).adapter?.itemCount == 2 }
+        row(0, R.id.rvCarList).performClick() // 浙A1002学
+        app.idleUntil { app.current(main) is StudentFragment }
+        assertEquals(2, course(3001)["carId"].asInt)
+        app.idleUntil { list().adapter!!.itemCount == 4 && text(row(0), R.id.tvStudentCarNum) == "浙A1002学" }
+    }
+
+    @Test
+    fun s8MyCarsAndTodaysTasks() {
+        openTab()
+        v<View>(R.id.ivTodayCar).performClick()
+        app.idle()
+        assertTrue(app.current(main) is StudentCarFragment)
+        app.idleUntil { (list(R.id.recyclerView).adapter?.itemCount ?: 0) >= 2 }
+        val car = row(0, R.id.recyclerView)
+        assertEquals("浙A1001学", text(car, R.id.tvCarNum))
+        assertEquals("1/2", text(car, R.id.tvNum))
     }
 }
