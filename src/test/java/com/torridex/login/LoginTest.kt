@@ -1,5 +1,9 @@
 package com.torridex.login
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -42,9 +46,10 @@ class LoginTest {
 
     /**
      * As app.launchMain(), but a tab fragment this branch does not build yet (HomeFragment) is shown as a
-     * plain page; then what BaseFragment.logOut does: the router to login, the session cleared.
+     * plain page; signed in, then what BaseFragment.logOut does: the router to login, the session cleared.
      */
     private fun openLogin() {
+        app.signIn("13800000003")
         runBlocking { UserInfoHelper.setIsAgreeRule(true) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
@@ -57,6 +62,7 @@ class LoginTest {
         Router.getInstance().build("fragment_mainLogin").navigation(nav)
         DataStoreUtils.clearSome("userId")
         DataStoreUtils.clearSome("token")
+        JPushInterface.deleteAlias(main, 1)
         app.idle()
         assertEquals(R.id.fragment_mainLogin, nav.currentDestination!!.id)
     }
@@ -137,8 +143,10 @@ class LoginTest {
         app.idleUntil { text(R.id.tvVerificationError).isNotEmpty() }
         assertEquals("验证码错误，请重新输入", text(R.id.tvVerificationError))
 
-        code.clear()
-        "112233".forEach { code.setText(it.toString()) }
+        // a touch pastes the digits of the copied SMS in place of what was typed
+        (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("sms", "验证码112233"))
+        code.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         app.idleUntil { nav.currentDestination!!.id == R.id.fragment_reset_fragment }
         type(R.id.etNewPwd, "new12345")
         type(R.id.etOldPwd, "new12346")
