@@ -271,7 +271,7 @@ class MineTest {
     fun p11TooFewPointsShowsItsError() {
         app.signIn("13800000003")
         authorise("103", "330106198503033456") // 5 points, less than the lowest level 10
-        openMine()
+        openMine("13800000003")
         openWithdrawal()
         click(R.id.btnPay)
         popupClick(R.id.tvConfirm)
@@ -294,14 +294,14 @@ class MineTest {
         app.idleUntil { main.findViewById<View>(R.id.ll_wx_auth) != null }
         assertEquals(main.getString(R.string.mine_unauth), text(R.id.tv_auth_status))
         click(R.id.ll_wx_auth)
-        // WeChat answers through WXEntryActivity
-        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" }
-        val extras = Bundle().also { resp.toBundle(it) }
-        Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtras(extras)).setup()
+        // WeChat answers through WXEntryActivity (the SDK hands it the response)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" })
+        assertTrue(entry.isFinishing)
         app.idleUntil { text(R.id.tv_auth_status) == main.getString(R.string.mine_auth) }
 
         click(R.id.btn_next)
-        val pic = File.createTempFile("id", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
+        val pic = File.createTempFile("idcard", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
         auth.onActivityResult(WithdrawAuthFragment.ID_CARD_FACE_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path))
         app.idleUntil { app.server.requestLog().any { it.contains("MediaComchinfo") } && auth.mViewModel.mIdCardFaceUrl.isNotEmpty() }
         auth.onActivityResult(WithdrawAuthFragment.ID_CARD_BACK_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path).putExtra("idCardNum", "330106198503033457"))
