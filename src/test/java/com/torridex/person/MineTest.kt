@@ -277,6 +277,15 @@ class MineTest {
         popupClick(R.id.tvConfirm)
         app.idleUntil { toast() == "10202" }
         assertTrue(app.current(main) is WithdrawalFragment)
+        val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("工分不足，请尝试兑换其他工分~", tip.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
+        popupClick(R.id.tvConfirm)
+        // the exchange can be asked for again
+        click(R.id.btnPay)
+        val again = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(again.isShowing)
+        assertEquals("确认兑换？", again.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
+        popupClick(R.id.tvCancel)
         assertFalse(app.server.dump("cashFlows").contains("\"staffUserId\":\"103\""))
     }
 

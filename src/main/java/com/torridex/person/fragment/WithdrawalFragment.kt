@@ -42,6 +42,7 @@ class WithdrawalFragment : BaseFragment<WithdrawalVM>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The wallet passed in by withdrawalFragment is copied into the view model, which triggers
         // the observer that builds the amount options.
+        mViewModel.context = requireContext()
         mViewModel.userWalletResult.value = arguments?.getParcelable(USER_WALLET_INFO)
         //查看规则
         tvRuleText.setOnClickListener {

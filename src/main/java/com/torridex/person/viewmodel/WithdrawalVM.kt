@@ -1,6 +1,7 @@
 package com.torridex.person.viewmodel
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.torridex.xjy.lib_net.apiService
 import com.torridex.xjy.lib_net.model.login.request.QueryAgreementRequest
@@ -15,6 +16,8 @@ import com.lanrenia.baselibrary.base.widget.dialog.IosStyleDialog
 class WithdrawalVM(application: Application) : BaseViewModel(application) {
     //比例数组
     val amounts: MutableList<String> = ArrayList<String>()
+    //弹框需要页面的 context：Application 上无法显示
+    var context: Context = application
     val exchangeRule = "温馨提醒：\n" +
             "1. 工分兑换的官方指导比例为 1工分=1RMB，具体兑换比例请与您的驾校确认；\n" +
             "2. 工分兑换核销后无法撤回，请现场确认实际收款情况，有疑问联系客服；\n" +
@@ -51,7 +54,7 @@ class WithdrawalVM(application: Application) : BaseViewModel(application) {
                 // title.
                 if (it.errCode == 10202) {
                     IosStyleDialog.show(
-                        getApplication<Application>(),
+                        context,
                         "提示",
                         "工分不足，请尝试兑换其他工分~",
                         cancelVisible = false,
@@ -59,7 +62,7 @@ class WithdrawalVM(application: Application) : BaseViewModel(application) {
                     )
                 } else {
                     IosStyleDialog.show(
-                        getApplication<Application>(),
+                        context,
                         "兑换失败",
                         it.errorMsg,
                         cancelVisible = false
