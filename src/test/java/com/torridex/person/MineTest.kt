@@ -310,6 +310,11 @@ class MineTest {
         app.idleUntil { text(R.id.tv_auth_status) == main.getString(R.string.mine_auth) }
 
         click(R.id.btn_next)
+        // the number matches but no photo is there yet: nothing is saved
+        type(R.id.tv_sfz, "330106198503033456")
+        click(R.id.btn_complete)
+        app.idleUntil { toast() == "请选择人像照片" }
+        assertFalse(app.server.requestLog().any { it.contains("editTradePrivateAccounts") })
         val pic = File.createTempFile("idcard", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
         auth.onActivityResult(WithdrawAuthFragment.ID_CARD_FACE_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path))
         app.idleUntil { app.server.requestLog().any { it.contains("MediaComchinfo") } && auth.mViewModel.mIdCardFaceUrl.isNotEmpty() }
