@@ -271,12 +271,21 @@ class MineTest {
     fun p11TooFewPointsShowsItsError() {
         app.signIn("13800000003")
         authorise("103", "330106198503033456") // 5 points, less than the lowest level 10
-        openMine()
+        openMine("13800000003")
         openWithdrawal()
         click(R.id.btnPay)
         popupClick(R.id.tvConfirm)
         app.idleUntil { toast() == "10202" }
         assertTrue(app.current(main) is WithdrawalFragment)
+        val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("工分不足，请尝试兑换其他工分~", tip.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
+        popupClick(R.id.tvConfirm)
+        // the exchange can be asked for again
+        click(R.id.btnPay)
+        val again = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(again.isShowing)
+        assertEquals("确认兑换？", again.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
+        popupClick(R.id.tvCancel)
         assertFalse(app.server.dump("cashFlows").contains("\"staffUserId\":\"103\""))
     }
 
@@ -294,14 +303,19 @@ class MineTest {
         app.idleUntil { main.findViewById<View>(R.id.ll_wx_auth) != null }
         assertEquals(main.getString(R.string.mine_unauth), text(R.id.tv_auth_status))
         click(R.id.ll_wx_auth)
-        // WeChat answers through WXEntryActivity
-        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" }
-        val extras = Bundle().also { resp.toBundle(it) }
-        Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtras(extras)).setup()
+        // WeChat answers through WXEntryActivity (the SDK hands it the response)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" })
+        assertTrue(entry.isFinishing)
         app.idleUntil { text(R.id.tv_auth_status) == main.getString(R.string.mine_auth) }
 
         click(R.id.btn_next)
-        val pic = File.createTempFile("id", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
+        // the number matches but no photo is there yet: nothing is saved
+        type(R.id.tv_sfz, "330106198503033456")
+        click(R.id.btn_complete)
+        app.idleUntil { toast() == "请选择人像照片" }
+        assertFalse(app.server.requestLog().any { it.contains("editTradePrivateAccounts") })
+        val pic = File.createTempFile("idcard", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
         auth.onActivityResult(WithdrawAuthFragment.ID_CARD_FACE_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path))
         app.idleUntil { app.server.requestLog().any { it.contains("MediaComchinfo") } && auth.mViewModel.mIdCardFaceUrl.isNotEmpty() }
         auth.onActivityResult(WithdrawAuthFragment.ID_CARD_BACK_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path).putExtra("idCardNum", "330106198503033457"))
