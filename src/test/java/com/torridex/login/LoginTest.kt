@@ -6,27 +6,19 @@ import android.content.Context
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import cn.jpush.android.api.JPushInterface
 import com.lanrenia.baselibrary.base.helper.UserInfoHelper
-import com.obrario.router.core.template.Router
 import com.tencent.wework.api.WWAPIFactory
 import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
 import com.torridex.xjy.R
-import com.torridex.xjy.SplashActivity
-import com.torridex.xjy.utils.DataStoreUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -44,27 +36,14 @@ class LoginTest {
         app.stop()
     }
 
-    /**
-     * As app.launchMain(), but a tab fragment this branch does not build yet (HomeFragment) is shown as a
-     * plain page; signed in, then what BaseFragment.logOut does: the router to login, the session cleared.
-     */
+    /** Signed in, but the token expired: the home tab's first request sends the app to login (BaseFragment.logOut). */
     private fun openLogin() {
         app.signIn("13800000003")
-        runBlocking { UserInfoHelper.setIsAgreeRule(true) }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        main = controller.setup().get()
+        app.server.expireTokens()
+        main = app.launchMain().get()
         nav = app.navController(main)
-        Router.getInstance().build("fragment_mainLogin").navigation(nav)
-        DataStoreUtils.clearSome("userId")
-        DataStoreUtils.clearSome("token")
-        JPushInterface.deleteAlias(main, 1)
-        app.idle()
-        assertEquals(R.id.fragment_mainLogin, nav.currentDestination!!.id)
+        app.idleUntil { nav.currentDestination!!.id == R.id.fragment_mainLogin }
+        assertTrue(!signedIn() && JPushInterface.alias == null)
     }
 
     private fun click(id: Int) = main.findViewById<android.view.View>(id).performClick().also { app.idle() }

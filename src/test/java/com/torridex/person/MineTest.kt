@@ -1,15 +1,10 @@
 package com.torridex.person
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,8 +13,6 @@ import com.lanrenia.baselibrary.base.helper.UserInfoHelper
 import com.lanrenia.baselibrary.base.widget.VersionUpdateDialog
 import com.qiyukf.unicorn.api.Unicorn
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.obrario.router.annotation.model.RouteMeta
-import com.obrario.router.core.Warehouse
 import com.torridex.person.fragment.*
 import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
@@ -52,25 +45,7 @@ class MineTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Until HomeFragment (the start destination, another module) compiles here, a blank one stands in. */
-    private val blankForMissing = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPreCreated(a: Activity, b: Bundle?) {
-            (a as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                    try { super.instantiate(cl, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-            }
-        }
-        override fun onActivityCreated(a: Activity, b: Bundle?) {}
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    }
-
     private fun openMine(phone: String = "13800000001") {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(blankForMissing)
         app.signIn(phone)
         main = app.launchMain().get()
         app.view<BottomNavigationView>(main, com.torridex.xjy.R.id.navView).selectedItemId = R.id.navigation_mine
@@ -100,12 +75,6 @@ class MineTest {
         v<ViewPager2>(R.id.viewpager).currentItem = 1
         app.idle()
         return app.current(main).childFragmentManager.fragments.first { it is WalletRecordFragment }.requireView().findViewById(R.id.recordListView)
-    }
-
-    /** The login and web modules' routes, until their route files compile here (another developer's). */
-    private fun routes() {
-        Warehouse.routes.putIfAbsent("fragment_mainLogin", RouteMeta.build(RouteMeta.RouteType.FRAGMENT, "fragment_mainLogin", "navi_login", Fragment::class.java))
-        Warehouse.routes.putIfAbsent("fragment_web", RouteMeta.build(RouteMeta.RouteType.FRAGMENT, "fragment_web", "navi_web", Fragment::class.java))
     }
 
     @Test
@@ -144,7 +113,6 @@ class MineTest {
 
     @Test
     fun p3AgreementsOpenTheWebPage() {
-        routes()
         openMine()
         click(R.id.tvServerRule)
         assertTrue(app.current(main) is AgreementListFg)
@@ -191,7 +159,6 @@ class MineTest {
 
     @Test
     fun p7LogOut() {
-        routes()
         openMine()
         click(R.id.tvExitText)
         assertEquals(R.id.fragment_mainLogin, destination())
