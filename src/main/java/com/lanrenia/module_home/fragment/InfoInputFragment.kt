@@ -240,10 +240,6 @@ class InfoInputFragment : BaseFragment<InfoInputViewModel>() {
                 option2: Int,
                 options3: Int, v: View?
             ) {
-                // isSubmit runs before the text fields below are set, so it checks the values from
-                // before this selection; the confirm button can stay disabled until another field
-                // changes, or stay enabled after the class type is cleared.
-                isSubmit()
                 // The picker index is only read when the list has entries; an empty list yields an
                 // empty string for the label.
                 val tx: String = if (list.isNotEmpty()) list[options1] else ""
@@ -258,6 +254,7 @@ class InfoInputFragment : BaseFragment<InfoInputViewModel>() {
                     // idTypeList decides which value is sent on submit.
                     mViewModel.idCardType = options1
                 }
+                isSubmit()
             }
         })
             .setTitleText("")
@@ -290,13 +287,13 @@ class InfoInputFragment : BaseFragment<InfoInputViewModel>() {
                 option2: Int,
                 options3: Int, v: View?
             ) {
-                isSubmit()
                 if (list.isNotEmpty()) {
                     requireView().findViewById<SuperTextView>(R.id.tvClassType).text =
                         list[options1].classTypeName
                     requireView().findViewById<SuperTextView>(R.id.tvClassType).tag =
                         list[options1].id
                 }
+                isSubmit()
             }
         })
             .setTitleText("")
