@@ -75,7 +75,7 @@ class FileManagerFragment : BaseFragment<FileMangerViewModel>() {
             // recreated.
             isSaveEnabled = false
 
-            // With four pages and a limit of 3, every page stays alive once built, keeping each
+            // With three pages and a limit of 3, every page stays alive once built, keeping each
             // one's search listener active.
             offscreenPageLimit = 3
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
