@@ -77,13 +77,13 @@ class ClassIntroductionFragment : BaseFragment<ClassIntroductionViewModel>() {
             rightView.setOnClickListener{
 
                 SelectLicenseBottomDialog.newInstance(mViewModel.syndromeTypeList, mViewModel.selectedType.value.toString()).apply {
-                    show(childFragmentManager,"SelectLicenseBottomDialog")
+                    show(this@ClassIntroductionFragment.childFragmentManager,"SelectLicenseBottomDialog")
                     setOnSureListener(object : SelectLicenseBottomDialog.OnSureClickListener{
                         override fun onSure(selectType: String) {
                             // An empty choice is ignored, so the current type and list stay as
                             // they are and no request is made.
                             if (selectType.isNotEmpty()){
-                                mViewModel.selectedType.value = selectType
+                                this@ClassIntroductionFragment.mViewModel.selectedType.value = selectType
                             }
                         }
 
