@@ -15,6 +15,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanrenia.module_studenttoday.fragment.AddRemarkFragment
 import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
+import com.lanrenia.module_studenttoday.fragment.TodayReportFragment
+import com.lanrenia.module_studenttoday.fragment.TodayReportOptionFragment
 import com.lanrenia.module_studenttoday.fragment.ModifyCarFragment
 import com.lanrenia.module_studenttoday.fragment.StudentCarFragment
 import com.lanrenia.module_studenttoday.fragment.TagListFragment
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** S1-S8: the students tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,5 +222,46 @@ class StudentTodayTest {
         val car = row(0, R.id.recyclerView)
         assertEquals("浙A1001学", text(car, R.id.tvCarNum))
         assertEquals("1/2", text(car, R.id.tvNum))
+    }
+
+    @Test
+    fun s7TeachingReportFromCourseContentTree() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
+        click(row(2), R.id.tvStudentReport) // 黄大伟, training finished, report saved
+        assertTrue(app.current(main) is TodayReportFragment)
+        // the saved report comes back selected: 直角转弯 and 曲线行驶 expanded with their points
+        app.idleUntil { (list(R.id.recyclerView).adapter?.itemCount ?: 0) == 8 }
+        row(0, R.id.recyclerView).performClick() // 倒车入库
+        app.idle()
+        assertTrue(app.current(main) is TodayReportOptionFragment)
+        app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 4 }
+        row(0, R.id.recyclerView).findViewById<View>(R.id.rb_good).performClick() // 车身位置: 良
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is TodayReportFragment }
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is StudentFragment }
+        val report = course(3003)["report"].asJsonArray.map { it.asJsonObject }
+        assertEquals(setOf("直角转弯", "曲线行驶", "倒车入库"), report.map { it["title"].asString }.toSet())
+        val reversing = report.first { it["title"].asString == "倒车入库" }["childDTOS"].asJsonArray[0].asJsonObject
+        assertEquals("车身位置", reversing["title"].asString)
+        assertEquals("良", reversing["content"].asString)
+    }
+
+    @Test
+    fun rowRulesReportNeedsFinishedTrainingSimulatorHasNoReport() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        // training not finished: the report button only asks to finish first
+        click(row(0), R.id.tvStudentReport)
+        assertEquals("请先完成当前培训", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.current(main) is StudentFragment)
+        // the simulator lesson shows its number with 模 and has no report button
+        assertEquals(View.GONE, row(3).findViewById<View>(R.id.tvStudentReport).visibility)
+        assertTrue(text(row(3), R.id.tvStudentCarNum).startsWith("模 "))
+        // a finished lesson with a saved report offers to change it and no longer to change the car
+        assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
+        assertTrue(!row(2).findViewById<View>(R.id.tvStudentCarNum).isEnabled)
     }
 }
