@@ -27,6 +27,8 @@ import com.lanrenia.module_studenttoday.fragment.StudentTodaySearchFragment
 import com.torridex.widget.library.widget.tabLayout.TabLayout
 import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
+import androidx.core.os.bundleOf
+import com.obrario.router.core.template.Router
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -263,5 +265,20 @@ class StudentTodayTest {
         // a finished lesson with a saved report offers to change it and no longer to change the car
         assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
         assertTrue(!row(2).findViewById<View>(R.id.tvStudentCarNum).isEnabled)
+    }
+
+    @Test
+    fun routerPathOpensProfileThroughTheStudentsGraph() {
+        app.signIn()
+        main = app.launchMain().get()
+        val nav = app.navController(main)
+        Router.getInstance().build("studentDetailFragment").with(bundleOf("studentId" to "1003")).navigation(nav)
+        app.idle()
+        assertTrue(app.current(main) is StudentDetailFragment)
+        app.idleUntil { text(v(R.id.tvStudentName), R.id.tvStudentName) == "黄大伟" }
+        // the forwarding tab screen was popped with its graph: back leaves the profile for home
+        nav.navigateUp()
+        app.idle()
+        assertTrue(nav.currentDestination!!.id != R.id.fragment_student_today)
     }
 }
