@@ -124,6 +124,10 @@ class StudentTodayTest {
         confirm()
         app.idleUntil { course(3002)["trainStatus"].asInt == 2 }
         app.idleUntil { text(row(0), R.id.tvState) == "已完成" }
+        // finishing it again is refused by the backend and the message is shown
+        click(row(0), R.id.tvStudentStatus)
+        confirm()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "该学员已结束训练" }
     }
 
     /** Opens the profile of today's row [i] through its 查看详情 button. */
