@@ -139,8 +139,11 @@ class StudentTodayTest {
         app.idleUntil { v<RecyclerView>(R.id.rvRemark).adapter != null }
     }
 
-    private fun popupList(): RecyclerView = shadowOf(main.application).latestPopupWindow.contentView
-        .findViewById<RecyclerView>(R.id.listReport).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+    /** The report list of the report popup shown last (none yet: null). */
+    private fun popupList(): RecyclerView? = shadowOf(main.application).latestPopupWindow?.contentView
+        ?.findViewById<RecyclerView>(R.id.listReport)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+
+    private fun popupTitle() = popupList()?.findViewHolderForAdapterPosition(0)?.itemView?.let { text(it, R.id.tvNameTitle) }
 
     @Test
     fun s3ProfileWithTrainingAndExamReports() {
@@ -155,11 +158,10 @@ class StudentTodayTest {
         fun pageRow(id: Int) = page.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
             .findViewHolderForAdapterPosition(0)!!.itemView
         pageRow(R.id.rvExamList).performClick()
-        app.idleUntil { popupList().adapter?.itemCount ?: 0 > 0 }
-        assertEquals("直角转弯", text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle))
+        app.idleUntil { popupTitle() == "直角转弯" }
 
         pageRow(R.id.rvTrainList).performClick()
-        app.idleUntil { text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle) == "倒车入库" }
+        app.idleUntil { popupTitle() == "倒车入库" }
     }
 
     private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
@@ -195,6 +197,8 @@ class StudentTodayTest {
     fun s5TagWithGroupLabels() {
         openDetail(0)
         app.idleUntil { list(R.id.rvTag).adapter?.itemCount == 2 }
+        // only the entry after the student's labels offers to add one
+        assertEquals(View.GONE, row(0, R.id.rvTag).findViewById<View>(R.id.ivAddLabel).visibility)
         click(row(1, R.id.rvTag), R.id.ivAddLabel)
         assertTrue(app.current(main) is TagListFragment)
         app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 7 }
