@@ -8,20 +8,24 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hjq.bar.TitleBar
 import com.lanrenia.module_studenttoday.fragment.AddRemarkFragment
-import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
 import com.lanrenia.module_studenttoday.fragment.ModifyCarFragment
 import com.lanrenia.module_studenttoday.fragment.StudentCarFragment
-import com.lanrenia.module_studenttoday.fragment.TagListFragment
-import com.hjq.bar.TitleBar
+import com.lanrenia.module_studenttoday.fragment.StudentDetailFragment
 import com.lanrenia.module_studenttoday.fragment.StudentFragment
 import com.lanrenia.module_studenttoday.fragment.StudentRecordFg
 import com.lanrenia.module_studenttoday.fragment.StudentTodaySearchFragment
+import com.lanrenia.module_studenttoday.fragment.TagListFragment
+import com.lanrenia.module_studenttoday.fragment.TodayReportFragment
+import com.lanrenia.module_studenttoday.fragment.TodayReportOptionFragment
+import com.obrario.router.core.template.Router
 import com.torridex.widget.library.widget.tabLayout.TabLayout
 import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** S1-S8: the students tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +124,10 @@ class StudentTodayTest {
         confirm()
         app.idleUntil { course(3002)["trainStatus"].asInt == 2 }
         app.idleUntil { text(row(0), R.id.tvState) == "已完成" }
+        // finishing it again is refused by the backend and the message is shown
+        click(row(0), R.id.tvStudentStatus)
+        confirm()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "该学员已结束训练" }
     }
 
     /** Opens the profile of today's row [i] through its 查看详情 button. */
@@ -130,8 +139,11 @@ class StudentTodayTest {
         app.idleUntil { v<RecyclerView>(R.id.rvRemark).adapter != null }
     }
 
-    private fun popupList(): RecyclerView = shadowOf(main.application).latestPopupWindow.contentView
-        .findViewById<RecyclerView>(R.id.listReport).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+    /** The report list of the report popup shown last (none yet: null). */
+    private fun popupList(): RecyclerView? = shadowOf(main.application).latestPopupWindow?.contentView
+        ?.findViewById<RecyclerView>(R.id.listReport)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+
+    private fun popupTitle() = popupList()?.findViewHolderForAdapterPosition(0)?.itemView?.let { text(it, R.id.tvNameTitle) }
 
     @Test
     fun s3ProfileWithTrainingAndExamReports() {
@@ -146,11 +158,10 @@ class StudentTodayTest {
         fun pageRow(id: Int) = page.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
             .findViewHolderForAdapterPosition(0)!!.itemView
         pageRow(R.id.rvExamList).performClick()
-        app.idleUntil { popupList().adapter?.itemCount ?: 0 > 0 }
-        assertEquals("直角转弯", text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle))
+        app.idleUntil { popupTitle() == "直角转弯" }
 
         pageRow(R.id.rvTrainList).performClick()
-        app.idleUntil { text(popupList().findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvNameTitle) == "倒车入库" }
+        app.idleUntil { popupTitle() == "倒车入库" }
     }
 
     private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
@@ -186,6 +197,8 @@ class StudentTodayTest {
     fun s5TagWithGroupLabels() {
         openDetail(0)
         app.idleUntil { list(R.id.rvTag).adapter?.itemCount == 2 }
+        // only the entry after the student's labels offers to add one
+        assertEquals(View.GONE, row(0, R.id.rvTag).findViewById<View>(R.id.ivAddLabel).visibility)
         click(row(1, R.id.rvTag), R.id.ivAddLabel)
         assertTrue(app.current(main) is TagListFragment)
         app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 7 }
@@ -219,5 +232,61 @@ class StudentTodayTest {
         val car = row(0, R.id.recyclerView)
         assertEquals("浙A1001学", text(car, R.id.tvCarNum))
         assertEquals("1/2", text(car, R.id.tvNum))
+    }
+
+    @Test
+    fun s7TeachingReportFromCourseContentTree() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
+        click(row(2), R.id.tvStudentReport) // 黄大伟, training finished, report saved
+        assertTrue(app.current(main) is TodayReportFragment)
+        // the saved report comes back selected: 直角转弯 and 曲线行驶 expanded with their points
+        app.idleUntil { (list(R.id.recyclerView).adapter?.itemCount ?: 0) == 8 }
+        row(0, R.id.recyclerView).performClick() // 倒车入库
+        app.idle()
+        assertTrue(app.current(main) is TodayReportOptionFragment)
+        app.idleUntil { list(R.id.recyclerView).adapter?.itemCount == 4 }
+        row(0, R.id.recyclerView).findViewById<View>(R.id.rb_good).performClick() // 车身位置: 良
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is TodayReportFragment }
+        v<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { app.current(main) is StudentFragment }
+        val report = course(3003)["report"].asJsonArray.map { it.asJsonObject }
+        assertEquals(setOf("直角转弯", "曲线行驶", "倒车入库"), report.map { it["title"].asString }.toSet())
+        val reversing = report.first { it["title"].asString == "倒车入库" }["childDTOS"].asJsonArray[0].asJsonObject
+        assertEquals("车身位置", reversing["title"].asString)
+        assertEquals("良", reversing["content"].asString)
+    }
+
+    @Test
+    fun rowRulesReportNeedsFinishedTrainingSimulatorHasNoReport() {
+        openTab()
+        app.idleUntil { list().adapter!!.itemCount == 4 }
+        // training not finished: the report button only asks to finish first
+        click(row(0), R.id.tvStudentReport)
+        assertEquals("请先完成当前培训", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.current(main) is StudentFragment)
+        // the simulator lesson shows its number with 模 and has no report button
+        assertEquals(View.GONE, row(3).findViewById<View>(R.id.tvStudentReport).visibility)
+        assertTrue(text(row(3), R.id.tvStudentCarNum).startsWith("模 "))
+        // a finished lesson with a saved report offers to change it and no longer to change the car
+        assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
+        assertTrue(!row(2).findViewById<View>(R.id.tvStudentCarNum).isEnabled)
+    }
+
+    @Test
+    fun routerPathOpensProfileThroughTheStudentsGraph() {
+        app.signIn()
+        main = app.launchMain().get()
+        val nav = app.navController(main)
+        Router.getInstance().build("studentDetailFragment").with(bundleOf("studentId" to "1003")).navigation(nav)
+        app.idle()
+        assertTrue(app.current(main) is StudentDetailFragment)
+        app.idleUntil { text(v(R.id.tvStudentName), R.id.tvStudentName) == "黄大伟" }
+        // the forwarding tab screen was popped with its graph: back leaves the profile for home
+        nav.navigateUp()
+        app.idle()
+        assertTrue(nav.currentDestination!!.id != R.id.fragment_student_today)
     }
 }
