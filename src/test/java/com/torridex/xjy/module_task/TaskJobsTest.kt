@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
@@ -15,8 +16,10 @@ import com.torridex.xjy.AppDriver
 import com.torridex.xjy.MainActivity
 import com.torridex.xjy.module_task.fragment.PhysicalExaminationFrag
 import com.torridex.xjy.module_task.fragment.TaskHomeFragment
+import com.torridex.xjy.module_task.fragment.TakeExaminerFrag
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
@@ -99,5 +103,85 @@ class TaskJobsTest {
         app.idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals("2", health(7001)["status"].asString)
         assertEquals(ShadowToast.getTextOfLatestToast(), "确认成功")
+    }
+
+    private fun exam(id: Int): JsonObject =
+        JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }.first { it["examId"].asInt == id }
+
+    private fun examinerList(home: TaskHomeFragment): RecyclerView {
+        val page = home.childFragmentManager.fragments.first { it is TakeExaminerFrag }
+        val list = rows(page.requireView())
+        app.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        return list
+    }
+
+    @Test
+    fun t2SignInThenEnterScore() {
+        val (_, home) = openTasks(1)
+        val list = examinerList(home)
+        // subject 1, formal exams, newest first: 罗浩 not signed in, 高洁 signed in without a score
+        val first = row(list, 0)
+        assertTrue(texts(first).toString(), "罗浩" in texts(first) && "签到" in texts(first))
+        first.findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { exam(6001)["signStatus"].asInt == 1 }
+        app.idleUntil { "录入成绩" in texts(row(list, 0)) }
+
+        row(list, 1).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        assertEquals("高洁", popup().findViewById<TextView>(R.id.tvStudentName).text.toString())
+        popup().findViewById<EditText>(R.id.etScore).setText("95")
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { "成绩95" in texts(row(list, 1)) }
+        assertEquals("95", exam(6002)["examScore"].asString)
+        assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"102\""))
+    }
+
+    /** Lays the window out (as a frame would) and taps the shown text. */
+    private fun tap(main: MainActivity, text: String) {
+        val decor = main.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(decor)!!.performClick()
+        app.idle()
+    }
+
+    @Test
+    fun t2FiltersAbsenceAndScoreUpdate() {
+        val (main, home) = openTasks(1)
+        val list = examinerList(home)
+        tap(main, "科目一"); tap(main, "科目二")
+        tap(main, "正式考试"); tap(main, "模拟考试")
+        // subject 2 mock exams: 梁宇 not signed in, 黄大伟 scored 70, 胡静 absent
+        app.idleUntil { list.adapter!!.itemCount == 3 && "梁宇" in texts(row(list, 0)) }
+        assertTrue("缺考" in texts(row(list, 2)))
+
+        row(list, 0).findViewById<View>(R.id.tvNoArrived).performClick()
+        app.idle()
+        val reason = ShadowDialog.getLatestDialog()
+        reason.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast())
+        reason.findViewById<EditText>(R.id.edtReason).setText("堵车")
+        reason.findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { "缺考" in texts(row(list, 0)) }
+        assertEquals("堵车", exam(6003)["absentReason"].asString)
+        assertFalse(reason.isShowing)
+
+        row(list, 1).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        assertEquals("修改成绩", popup().findViewById<TextView>(R.id.tvPopTitle).text.toString())
+        popup().findViewById<EditText>(R.id.etScore).setText("120")
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "成绩应为0-100的数字" }
+        assertEquals("70", exam(6004)["examScore"].asString)
+        row(list, 1).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        popup().findViewById<EditText>(R.id.etScore).setText("88")
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { "成绩88" in texts(row(list, 1)) }
+        assertEquals("88", exam(6004)["examScore"].asString)
     }
 }
