@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import com.torridex.xjy.MainActivity
 import com.torridex.xjy.module_task.fragment.PhysicalExaminationFrag
 import com.torridex.xjy.module_task.fragment.TaskHomeFragment
 import com.torridex.xjy.module_task.fragment.TakeExaminerFrag
+import com.torridex.xjy.module_task.fragment.TakeExaminerSearchFrag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,5 +185,23 @@ class TaskJobsTest {
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { "成绩88" in texts(row(list, 1)) }
         assertEquals("88", exam(6004)["examScore"].asString)
+    }
+
+    @Test
+    fun t3SearchExaminerTasksAndSignIn() {
+        val (main, home) = openTasks(1)
+        home.requireView().findViewById<View>(R.id.ivSearch).performClick()
+        app.idle()
+        val search = app.current(main) as TakeExaminerSearchFrag
+        search.requireView().findViewById<EditText>(R.id.etSearch).setText("梁宇")
+        search.requireView().findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = rows(search.requireView())
+        app.idleUntil { (list.adapter?.itemCount ?: 0) == 1 && "梁宇" in texts(row(list, 0)) }
+        assertTrue("模拟考试" in texts(row(list, 0)))
+        row(list, 0).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { "已签到" in texts(row(list, 0)) }
+        assertEquals(1, exam(6003)["signStatus"].asInt)
     }
 }
