@@ -18,6 +18,7 @@ import com.torridex.xjy.MainActivity
 import com.torridex.xjy.module_task.fragment.PhysicalExaminationFrag
 import com.torridex.xjy.module_task.fragment.TaskHomeFragment
 import com.torridex.xjy.module_task.fragment.TakeExaminerFrag
+import com.torridex.xjy.module_task.fragment.GraduationConfirmFrag
 import com.torridex.xjy.module_task.fragment.TakeExaminerSearchFrag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -203,5 +204,20 @@ class TaskJobsTest {
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { "已签到" in texts(row(list, 0)) }
         assertEquals(1, exam(6003)["signStatus"].asInt)
+    }
+
+    @Test
+    fun t5ConfirmGraduation() {
+        val (_, home) = openTasks(2)
+        val page = home.childFragmentManager.fragments.first { it is GraduationConfirmFrag }
+        val list = rows(page.requireView())
+        app.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        assertTrue(texts(row(list, 0)).toString(), "马丽" in texts(row(list, 0)) && "96分" in texts(row(list, 0)))
+        row(list, 0).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        assertEquals("确认马丽同学已毕业", popup().findViewById<TextView>(R.id.tvContent).text.toString())
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { list.adapter!!.itemCount == 1 }
+        assertTrue(app.server.dump("students").contains("\"lifecycle\":\"graduated\""))
     }
 }
