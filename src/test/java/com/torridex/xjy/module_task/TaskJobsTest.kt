@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
@@ -18,6 +19,9 @@ import com.torridex.xjy.MainActivity
 import com.torridex.xjy.module_task.fragment.PhysicalExaminationFrag
 import com.torridex.xjy.module_task.fragment.TaskHomeFragment
 import com.torridex.xjy.module_task.fragment.TakeExaminerFrag
+import com.torridex.xjy.module_task.fragment.ExamReportFragment
+import com.torridex.xjy.module_task.fragment.ExamReportOptionFragment
+import com.hjq.bar.TitleBar
 import com.torridex.xjy.module_task.fragment.GraduationConfirmFrag
 import com.torridex.xjy.module_task.fragment.TakeExaminerSearchFrag
 import org.junit.After
@@ -219,5 +223,38 @@ class TaskJobsTest {
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(app.server.dump("students").contains("\"lifecycle\":\"graduated\""))
+    }
+
+    private fun tapRow(list: RecyclerView, text: String) {
+        app.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        (0 until list.adapter!!.itemCount).map { row(list, it) }.first { text in texts(it) }.performClick()
+        app.idle()
+    }
+
+    @Test
+    fun t4WriteExamReportWithDeduction() {
+        val (main, home) = openTasks(1)
+        val list = examinerList(home)
+        tap(main, "科目一"); tap(main, "科目二")
+        // subject 2 formal: 吴磊, signed in, no report yet
+        app.idleUntil { list.adapter!!.itemCount == 1 && "吴磊" in texts(row(list, 0)) }
+        row(list, 0).findViewById<View>(R.id.tvNoArrived).performClick()
+        app.idle()
+        val report = app.current(main) as ExamReportFragment
+        tapRow(rows(report.requireView()), "倒车入库")
+        val option = app.current(main) as ExamReportOptionFragment
+        val options = rows(option.requireView())
+        app.idleUntil { options.adapter!!.itemCount > 0 }
+        row(options, 0).findViewById<RadioButton>(R.id.rb_good).performClick()
+        option.requireView().findViewById<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idle()
+        assertTrue(app.current(main) is ExamReportFragment)
+        app.idleUntil { "不按规定路线行驶" in texts(report.requireView()) }
+        report.requireView().findViewById<TitleBar>(R.id.titleBar).rightView.performClick()
+        app.idleUntil { exam(6005)["isHasReport"].asInt == 1 }
+        assertTrue(exam(6005)["report"].toString(), exam(6005)["report"].toString().contains("不按规定路线行驶"))
+        app.idleUntil { app.current(main) is TaskHomeFragment }
+        app.idleUntil { "报告已录入" in texts(row(list, 0)) }
+        assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"103\""))
     }
 }

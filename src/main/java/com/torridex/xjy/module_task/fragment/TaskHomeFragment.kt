@@ -21,6 +21,8 @@ class TaskHomeFragment : BaseFragment<TaskHomeMainVM>() {
         binding.titleBar.title = "任务"
         // The view is cached by the base fragment, so pages and tabs are set up only once.
         if (binding.tabLayout.tabCount <= 0) {
+            // The cached view keeps its adapter, which must not be handed saved state again.
+            binding.viewPager.isSaveEnabled = false
             binding.viewPager.setDefaultAdapter(this, mViewModel.listHomeFrag)
             for (title in listOf("体检确认", "考试任务", "毕业确认")) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().apply { text = title })
