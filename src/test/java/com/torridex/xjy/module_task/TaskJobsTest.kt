@@ -254,7 +254,9 @@ class TaskJobsTest {
         app.idleUntil { exam(6005)["isHasReport"].asInt == 1 }
         assertTrue(exam(6005)["report"].toString(), exam(6005)["report"].toString().contains("不按规定路线行驶"))
         app.idleUntil { app.current(main) is TaskHomeFragment }
-        app.idleUntil { "报告已录入" in texts(row(list, 0)) }
+        // the examiner page is built again, keeping its filters
+        val again = rows(home.childFragmentManager.fragments.first { it is TakeExaminerFrag }.requireView())
+        app.idleUntil { (again.adapter?.itemCount ?: 0) == 1 && "报告已录入" in texts(row(again, 0)) }
         assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"103\""))
     }
 }
