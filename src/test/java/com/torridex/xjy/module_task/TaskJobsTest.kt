@@ -27,6 +27,10 @@ import com.torridex.xjy.module_task.fragment.TakeExaminerSearchFrag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import kotlinx.coroutines.runBlocking
+import com.torridex.xjy.lib_net.apiService
+import com.torridex.xjy.lib_net.model.physical_examination.UpdatePhysicalExaminationRequest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -258,5 +262,22 @@ class TaskJobsTest {
         val again = rows(home.childFragmentManager.fragments.first { it is TakeExaminerFrag }.requireView())
         app.idleUntil { (again.adapter?.itemCount ?: 0) == 1 && "报告已录入" in texts(row(again, 0)) }
         assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"103\""))
+    }
+
+    @Test
+    fun t1FailedConfirmationIsNotReportedAsDone() {
+        val (_, home) = openTasks(0)
+        val page = home.childFragmentManager.fragments.first { it is PhysicalExaminationFrag } as PhysicalExaminationFrag
+        val list = rows(page.requireView())
+        app.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        // someone else confirms 郑爽 meanwhile; the stand-in then refuses a second confirmation
+        runBlocking { apiService.updatePhysicalExamination(UpdatePhysicalExaminationRequest(7001, 2)) }
+        row(list, 0).findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { page.mViewModel.confirmObs.value == false }
+        app.idle()
+        assertNotEquals("确认成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, list.adapter!!.itemCount)
     }
 }

@@ -64,6 +64,7 @@ class PhysicalExaminationFrag : BaseFragment<PhysicalExaminationVM>(),ItemViewCl
         mViewModel.confirmObs.observe(
             this
         ) {
+            if (!it) return@observe
             ToastUtil.getInstance()._long(requireContext(), "确认成功")
             // Null when no item was clicked before the confirm result arrived; the safe call skips
             // the dismiss then.

@@ -173,7 +173,7 @@ class TakeExaminerFrag(
                 if (it) {
                     saveReasonDialog?.dismiss()
                     mViewModel.queryTakeExaminerList(true)
-                    mViewModel.isExamScoreInputById.value = false
+                    mViewModel.isStudentAbsentById.value = false
                 }
             }
             mViewModel.confirmTakeExaminerObs.observe(this@TakeExaminerFrag) {

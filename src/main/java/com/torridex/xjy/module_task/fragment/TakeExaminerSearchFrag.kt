@@ -231,9 +231,7 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
                     it.dismiss()
                 }
                 mViewModel.queryTakeExaminerList(true)
-                // This resets the score-input flag, not the absent flag, so isStudentAbsentById
-                // stays true after handling.
-                mViewModel.isExamScoreInputById.value = false
+                mViewModel.isStudentAbsentById.value = false
             }
         }
 
