@@ -165,7 +165,7 @@ final class TaskRoutes {
                         || (from != null && str(e, "examDate").compareTo(from) < 0) || (to != null && str(e, "examDate").compareTo(to) > 0)) continue;
                 rows.add(v);
             }
-            // One summary entry (counts over all matches) holding this page's rows, as the app reads list[0].
+            // Always one summary entry (counts over all matches) holding this page's rows, as the app reads list[0].
             int signed = 0, absent = 0, entered = 0, reported = 0;
             for (JsonObject v : rows) {
                 if (num(v, "signStatus") == 1) signed++;
@@ -175,7 +175,7 @@ final class TaskRoutes {
             }
             JsonObject out = page(rows, c.page(), c.limit(), null);
             JsonArray list = new JsonArray();
-            if (!rows.isEmpty()) list.add(obj("reservationExamVOList", out.get("list"), "signTotalNum", rows.size(), "signAlreadyNum", signed,
+            list.add(obj("reservationExamVOList", out.get("list"), "signTotalNum", rows.size(), "signAlreadyNum", signed,
                     "noSignNum", rows.size() - signed - absent, "lackTestNum", absent, "enteredNum", entered, "hasReportNum", reported));
             out.add("list", list);
             return out;

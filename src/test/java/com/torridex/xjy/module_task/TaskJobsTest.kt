@@ -202,9 +202,14 @@ class TaskJobsTest {
         home.requireView().findViewById<View>(R.id.ivSearch).performClick()
         app.idle()
         val search = app.current(main) as TakeExaminerSearchFrag
+        val list = rows(search.requireView())
+        search.requireView().findViewById<EditText>(R.id.etSearch).setText("无此人")
+        search.requireView().findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.idleUntil { list.adapter != null }
+        row(list, 0)
+        assertTrue(texts(list).toString(), "暂无任务" in texts(list))
         search.requireView().findViewById<EditText>(R.id.etSearch).setText("梁宇")
         search.requireView().findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = rows(search.requireView())
         app.idleUntil { (list.adapter?.itemCount ?: 0) == 1 && "梁宇" in texts(row(list, 0)) }
         assertTrue("模拟考试" in texts(row(list, 0)))
         row(list, 0).findViewById<View>(R.id.tvConfirm).performClick()
