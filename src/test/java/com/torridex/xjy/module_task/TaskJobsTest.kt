@@ -1,15 +1,9 @@
 package com.torridex.xjy.module_task
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -51,29 +45,8 @@ class TaskJobsTest {
     @After
     fun tearDown() = app.stop()
 
-    /** While the home tab (another module) is not in this build, a blank page stands in for it. */
-    private fun standInForMissingHome() {
-        val home = "com.lanrenia.module_home.fragment.HomeFragment"
-        if (runCatching { Class.forName(home) }.isSuccess) return
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(a: Activity, b: Bundle?) {
-                (a as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(cl: ClassLoader, name: String) = if (name == home) Fragment() else super.instantiate(cl, name)
-                }
-            }
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
-    }
-
     private fun openTasks(page: Int): Pair<MainActivity, TaskHomeFragment> {
         app.signIn()
-        standInForMissingHome()
         val main = app.launchMain().get()
         main.findViewById<BottomNavigationView>(com.torridex.xjy.R.id.navView).selectedItemId = com.torridex.xjy.R.id.navi_task
         app.idle()
