@@ -335,7 +335,7 @@ final class HomeRoutes {
      * Previews a timetable: walks the days from the start date through the chosen week patterns
      * (classTimeList: startDate, endDate, week0..week6 = periods on Sunday..Saturday), placing the
      * class type's subject-2 then subject-3 lessons, each followed by its exam, then the subject-4
-     * exam and the licence ("5").
+     * exam and the licence ("5"). Dates go out as "yyyy-MM-dd 00:00:00", the form the app parses.
      */
     static JsonArray preview(StubServer s, StubServer.Call c, JsonObject ct) {
         List<JsonObject> cycles = objs(c.array("classTimeList"));
@@ -368,14 +368,14 @@ final class HomeRoutes {
             String subj = done2 < n2 ? "2" : "3";
             JsonArray pl = new JsonArray();
             for (String p : periods) pl.add(obj("period", p, "placeId", place == null ? null : Integer.valueOf(place)));
-            out.add(obj("scheduleDate", d.format(DAY), "scheduleType", 1, "subject", subj, "periodList", pl));
+            out.add(obj("scheduleDate", d.format(DAY) + " 00:00:00", "scheduleType", 1, "subject", subj, "periodList", pl));
             if (subj.equals("2") && ++done2 == n2) {
                 d = d.plusDays(1);
-                out.add(obj("scheduleDate", d.format(DAY), "scheduleType", 2, "subject", "2", "periodList", new JsonArray()));
+                out.add(obj("scheduleDate", d.format(DAY) + " 00:00:00", "scheduleType", 2, "subject", "2", "periodList", new JsonArray()));
             } else if (subj.equals("3") && ++done3 == n3) {
                 for (String x : new String[]{"3", "4", "5"}) {
                     d = d.plusDays(1);
-                    out.add(obj("scheduleDate", d.format(DAY), "scheduleType", 2, "subject", x, "periodList", new JsonArray()));
+                    out.add(obj("scheduleDate", d.format(DAY) + " 00:00:00", "scheduleType", 2, "subject", x, "periodList", new JsonArray()));
                 }
             }
         }
@@ -450,7 +450,7 @@ final class HomeRoutes {
                 if (num(item, "scheduleType") != 1) continue;
                 for (JsonObject p : objs(arr(item, "periodList"))) {
                     s.table("courses").add(obj("courseRecordId", s.nextId("courses", "courseRecordId"), "studentId", num(st, "studentId"),
-                            "coachId", st.get("coachId"), "courseDate", str(item, "scheduleDate"), "period", str(p, "period"), "carId", null,
+                            "coachId", st.get("coachId"), "courseDate", str(item, "scheduleDate").substring(0, 10), "period", str(p, "period"), "carId", null,
                             "placeId", p.get("placeId"), "subject", subject(str(item, "subject")), "isSimulator", 0, "trainStatus", 0, "isHasReport", 0,
                             "isFirstLesson", created == 0 ? 1 : 0, "currentProjectId", null, "currentProjectName", "", "lastTrainDetails", "",
                             "courseCount", 1, "currentCourseNo", created + 1, "periodStatus", 0, "cancelType", 0));

@@ -191,7 +191,7 @@ class HomePart2Test {
 
     /** The schedule-management page fragment of class [T], its tab selected. */
     private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        app.current(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = index
+        app.current(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(index, false)
         app.idle()
         return app.current(main).childFragmentManager.fragments.first { it is T } as T
     }

@@ -156,7 +156,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
             examConfirmPop = ExamConfirmPop(
                 this,
                 mViewModel.isCheckedData,
-                "subject" + mViewModel.subject,
+                mViewModel.subject,
                 it
             ) { mViewModel.studentScheduleExamList(it) }
             examConfirmPop?.showPopupWindow()
