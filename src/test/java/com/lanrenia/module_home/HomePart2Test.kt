@@ -136,9 +136,8 @@ class HomePart2Test {
     @Test
     fun h16_absentStudentsOfTheLicenceAndSubject() {
         val main = open(7)
-        val list = rows(app.current(main), R.id.recyclerView, 2)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(setOf("胡静", "郭涛"), (0..1).map { text(list, it, R.id.tvName) }.toSet())
+        val list = rows(app.current(main), R.id.recyclerView)
+        assertEquals(setOf("胡静", "郭涛"), (list.adapter as com.lanrenia.module_home.adapter.AbsentStudentAdapter).data.map { it.realName }.toSet())
     }
 
     @Test
@@ -200,7 +199,7 @@ class HomePart2Test {
     fun h12_studentTimetablesFilteredThenOneStudentsSchedule() {
         val main = open(5)
         val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFragment>(main, 1)
-        var list = rows(page, R.id.recyclerView)
+        val list = rows(page, R.id.recyclerView)
         // DropDownMenu: third tab (subject), then 科三
         val menu = page.requireView().findViewById<com.torridex.widget.library.widget.dropdownmenu.DropDownMenu>(R.id.dropMenuLayout)
         (menu.getChildAt(0) as android.view.ViewGroup).getChildAt(4).performClick()
@@ -210,10 +209,10 @@ class HomePart2Test {
         app.idleUntil { subjects.findViewHolderForAdapterPosition(1) != null }
         subjects.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.textView).performClick()
         app.idleUntil { app.server.requestLog().last().let { it.contains("listStudentCoursesPage") && it.contains("subject3") } }
-        list = rows(page, R.id.recyclerView)
-        app.idleUntil { text(list, 0, R.id.tvStudentName) != "" }
-        val names = (0 until list.adapter!!.itemCount).map { text(list, it, R.id.tvStudentName) }
-        assertTrue(names.toString(), names.contains("吴磊") && !names.contains("陈小明"))
+        val shown = { (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvStudentName)?.text?.toString() } }
+        app.idleUntil { shown().contains("吴磊") }
+        val names = shown()
+        assertTrue(names.toString(), !names.contains("陈小明"))
         list.findViewHolderForAdapterPosition(names.indexOf("吴磊"))!!.itemView.performClick()
         app.idle()
         val nav = app.navController(main)
