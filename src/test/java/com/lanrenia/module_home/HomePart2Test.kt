@@ -226,23 +226,46 @@ class HomePart2Test {
         assertEquals(R.id.fragment_modify_intention, nav.currentDestination!!.id)
     }
 
-    @Test
-    fun h14_lapsedTimetableAddedToNextScheduling() {
-        val main = open(5)
+    /** Schedule management, tab 3 (课表反馈): 黄大伟's lapsed timetable (feedback 4002) opened. */
+    private fun lapsedFeedback(main: MainActivity): View {
         val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFeedBackFragment>(main, 2)
         val list = rows(page, R.id.recyclerView, 2)
         val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == "黄大伟" }
         list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         app.idle()
-        val nav = app.navController(main)
-        assertEquals(R.id.fragment_timetable_confirm, nav.currentDestination!!.id)
-        val detail = app.current(main).requireView()
+        assertEquals(R.id.fragment_timetable_confirm, app.navController(main).currentDestination!!.id)
         app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/4002") } }
         app.idle()
-        detail.findViewById<View>(R.id.btnConfirm).performClick()
+        return app.current(main).requireView()
+    }
+
+    @Test
+    fun h14_lapsedTimetableAddedToNextScheduling() {
+        val main = open(5)
+        lapsedFeedback(main).findViewById<View>(R.id.btnConfirm).performClick()
         app.idle()
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { row("feedbacks", "feedbackId", "4002")["feedbackStatus"].asInt == 3 }
         assertEquals("pending", row("students", "studentId", "1003")["schedule"].asString)
+    }
+
+    @Test
+    fun h14_makeUpLessonBooked() {
+        val main = open(5)
+        lapsedFeedback(main).findViewById<View>(R.id.btn_change).performClick()
+        app.idle()
+        assertEquals(R.id.fragment_timetab_supplement, app.navController(main).currentDestination!!.id)
+        val supplement = app.current(main)
+        supplement.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择课时", ShadowToast.getTextOfLatestToast())
+        // the first day row, then its first lesson
+        rows(supplement, R.id.recyclerView, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.idle()
+        supplement.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        app.idle()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.lanrenia.baselibrary.base.widget.dialog.DataListDialog }
+            .findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        app.idleUntil { row("courseStocks", "courseStockId", "cs-1")["courseStatus"].asInt == 1 }
+        assertEquals(1, row("feedbacks", "feedbackId", "4002")["addedNum"].asInt)
     }
 }
