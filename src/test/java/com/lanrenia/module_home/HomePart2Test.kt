@@ -45,7 +45,8 @@ class HomePart2Test {
 
     private fun rows(f: Fragment, id: Int, min: Int = 1): RecyclerView {
         val rv = f.requireView().findViewById<RecyclerView>(id)
-        app.idleUntil { (rv.adapter?.itemCount ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
+        // data, not itemCount: an empty view counts as an item
+        app.idleUntil { ((rv.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
         return rv
     }
 
@@ -226,15 +227,15 @@ class HomePart2Test {
         assertEquals(R.id.fragment_modify_intention, nav.currentDestination!!.id)
     }
 
-    /** Schedule management, tab 3 (课表反馈): 黄大伟's lapsed timetable (feedback 4002) opened. */
-    private fun lapsedFeedback(main: MainActivity): View {
+    /** Schedule management, tab 3 (课表反馈): [name]'s timetable feedback [id] opened. */
+    private fun feedback(main: MainActivity, name: String, id: Int): View {
         val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFeedBackFragment>(main, 2)
         val list = rows(page, R.id.recyclerView, 2)
-        val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == "黄大伟" }
+        val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == name }
         list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         app.idle()
         assertEquals(R.id.fragment_timetable_confirm, app.navController(main).currentDestination!!.id)
-        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/4002") } }
+        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/$id") } }
         app.idle()
         return app.current(main).requireView()
     }
@@ -242,7 +243,7 @@ class HomePart2Test {
     @Test
     fun h14_lapsedTimetableAddedToNextScheduling() {
         val main = open(5)
-        lapsedFeedback(main).findViewById<View>(R.id.btnConfirm).performClick()
+        feedback(main, "黄大伟", 4002).findViewById<View>(R.id.btnConfirm).performClick()
         app.idle()
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { row("feedbacks", "feedbackId", "4002")["feedbackStatus"].asInt == 3 }
@@ -252,7 +253,7 @@ class HomePart2Test {
     @Test
     fun h14_makeUpLessonBooked() {
         val main = open(5)
-        lapsedFeedback(main).findViewById<View>(R.id.btn_change).performClick()
+        feedback(main, "林晓红", 4001).findViewById<View>(R.id.btn_change).performClick()
         app.idle()
         assertEquals(R.id.fragment_timetab_supplement, app.navController(main).currentDestination!!.id)
         val supplement = app.current(main)
@@ -266,6 +267,6 @@ class HomePart2Test {
         org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.lanrenia.baselibrary.base.widget.dialog.DataListDialog }
             .findViewById<View>(R.id.btn_dialog_confirm).performClick()
         app.idleUntil { row("courseStocks", "courseStockId", "cs-1")["courseStatus"].asInt == 1 }
-        assertEquals(1, row("feedbacks", "feedbackId", "4002")["addedNum"].asInt)
+        assertEquals(1, row("feedbacks", "feedbackId", "4001")["addedNum"].asInt)
     }
 }
