@@ -235,9 +235,9 @@ class HomePart2Test {
         list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         app.idle()
         assertEquals(R.id.fragment_timetable_confirm, app.navController(main).currentDestination!!.id)
-        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/$id") } }
-        app.idle()
-        return app.current(main).requireView()
+        val detail = app.current(main).requireView()
+        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/$id") } && detail.findViewById<TextView>(R.id.tv_type).text.isNotEmpty() }
+        return detail
     }
 
     @Test
