@@ -45,7 +45,8 @@ class HomePart2Test {
 
     private fun rows(f: Fragment, id: Int, min: Int = 1): RecyclerView {
         val rv = f.requireView().findViewById<RecyclerView>(id)
-        app.idleUntil { (rv.adapter?.itemCount ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
+        // data, not itemCount: an empty view counts as an item
+        app.idleUntil { ((rv.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
         return rv
     }
 
@@ -136,9 +137,8 @@ class HomePart2Test {
     @Test
     fun h16_absentStudentsOfTheLicenceAndSubject() {
         val main = open(7)
-        val list = rows(app.current(main), R.id.recyclerView, 2)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(setOf("胡静", "郭涛"), (0..1).map { text(list, it, R.id.tvName) }.toSet())
+        val list = rows(app.current(main), R.id.recyclerView)
+        assertEquals(setOf("胡静", "郭涛"), (list.adapter as com.lanrenia.module_home.adapter.AbsentStudentAdapter).data.map { it.realName }.toSet())
     }
 
     @Test
@@ -191,7 +191,7 @@ class HomePart2Test {
 
     /** The schedule-management page fragment of class [T], its tab selected. */
     private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        app.current(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = index
+        app.current(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(index, false)
         app.idle()
         return app.current(main).childFragmentManager.fragments.first { it is T } as T
     }
@@ -200,7 +200,7 @@ class HomePart2Test {
     fun h12_studentTimetablesFilteredThenOneStudentsSchedule() {
         val main = open(5)
         val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFragment>(main, 1)
-        var list = rows(page, R.id.recyclerView)
+        val list = rows(page, R.id.recyclerView)
         // DropDownMenu: third tab (subject), then 科三
         val menu = page.requireView().findViewById<com.torridex.widget.library.widget.dropdownmenu.DropDownMenu>(R.id.dropMenuLayout)
         (menu.getChildAt(0) as android.view.ViewGroup).getChildAt(4).performClick()
@@ -210,10 +210,10 @@ class HomePart2Test {
         app.idleUntil { subjects.findViewHolderForAdapterPosition(1) != null }
         subjects.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.textView).performClick()
         app.idleUntil { app.server.requestLog().last().let { it.contains("listStudentCoursesPage") && it.contains("subject3") } }
-        list = rows(page, R.id.recyclerView)
-        app.idleUntil { text(list, 0, R.id.tvStudentName) != "" }
-        val names = (0 until list.adapter!!.itemCount).map { text(list, it, R.id.tvStudentName) }
-        assertTrue(names.toString(), names.contains("吴磊") && !names.contains("陈小明"))
+        val shown = { (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvStudentName)?.text?.toString() } }
+        app.idleUntil { shown().contains("吴磊") }
+        val names = shown()
+        assertTrue(names.toString(), !names.contains("陈小明"))
         list.findViewHolderForAdapterPosition(names.indexOf("吴磊"))!!.itemView.performClick()
         app.idle()
         val nav = app.navController(main)
@@ -227,23 +227,46 @@ class HomePart2Test {
         assertEquals(R.id.fragment_modify_intention, nav.currentDestination!!.id)
     }
 
+    /** Schedule management, tab 3 (课表反馈): [name]'s timetable feedback [id] opened. */
+    private fun feedback(main: MainActivity, name: String, id: Int): View {
+        val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFeedBackFragment>(main, 2)
+        val list = rows(page, R.id.recyclerView, 2)
+        val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == name }
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        app.idle()
+        assertEquals(R.id.fragment_timetable_confirm, app.navController(main).currentDestination!!.id)
+        val detail = app.current(main).requireView()
+        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/$id") } && detail.findViewById<TextView>(R.id.tv_type).text.isNotEmpty() }
+        return detail
+    }
+
     @Test
     fun h14_lapsedTimetableAddedToNextScheduling() {
         val main = open(5)
-        val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFeedBackFragment>(main, 2)
-        val list = rows(page, R.id.recyclerView, 2)
-        val pos = (0 until list.adapter!!.itemCount).first { text(list, it, R.id.tvRealName) == "黄大伟" }
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-        app.idle()
-        val nav = app.navController(main)
-        assertEquals(R.id.fragment_timetable_confirm, nav.currentDestination!!.id)
-        val detail = app.current(main).requireView()
-        app.idleUntil { app.server.requestLog().any { it.contains("queryCourseFeedbackDetailById/4002") } }
-        app.idle()
-        detail.findViewById<View>(R.id.btnConfirm).performClick()
+        feedback(main, "黄大伟", 4002).findViewById<View>(R.id.btnConfirm).performClick()
         app.idle()
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { row("feedbacks", "feedbackId", "4002")["feedbackStatus"].asInt == 3 }
         assertEquals("pending", row("students", "studentId", "1003")["schedule"].asString)
+    }
+
+    @Test
+    fun h14_makeUpLessonBooked() {
+        val main = open(5)
+        feedback(main, "林晓红", 4001).findViewById<View>(R.id.btn_change).performClick()
+        app.idle()
+        assertEquals(R.id.fragment_timetab_supplement, app.navController(main).currentDestination!!.id)
+        val supplement = app.current(main)
+        supplement.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择课时", ShadowToast.getTextOfLatestToast())
+        // the first day row, then its first lesson
+        rows(supplement, R.id.recyclerView, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.idle()
+        supplement.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        app.idle()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.lanrenia.baselibrary.base.widget.dialog.DataListDialog }
+            .findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        app.idleUntil { row("courseStocks", "courseStockId", "cs-1")["courseStatus"].asInt == 1 }
+        assertEquals(1, row("feedbacks", "feedbackId", "4001")["addedNum"].asInt)
     }
 }
