@@ -1,6 +1,7 @@
 package com.torridex.xjy
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,11 +44,15 @@ class MainActivityTest {
         app.idleUntil { ShadowDialog.getLatestDialog() is VersionUpdateDialog }
         val update = ShadowDialog.getLatestDialog()
         assertTrue(update.findViewById<TextView>(R.id.tv_description).text.isNotEmpty())
+    }
 
-        // off the four tabs the bar is hidden
-        app.navController(main).navigate(R.id.navi_web)
-        app.idle()
-        assertEquals(View.GONE, navView.visibility)
+    @Test
+    fun pushExtraOpensMessagesWithoutTheBar() {
+        app.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("intent", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        app.idleUntil { app.navController(main).currentDestination!!.id == R.id.fragment_message }
+        assertEquals(View.GONE, app.view<BottomNavigationView>(main, R.id.navView).visibility)
     }
 
     @Test
