@@ -30,8 +30,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -219,15 +217,6 @@ public final class StubServer {
         while (s.startsWith("/")) s = s.substring(1).trim();
         while (s.endsWith("/")) s = s.substring(0, s.length() - 1);
         return s;
-    }
-
-    /** All registered API paths, "METHOD path" (for the report and for curious tests). */
-    public List<String> routes() {
-        List<String> out = new ArrayList<>();
-        exact.values().forEach(r -> out.add(r.method + " " + r.path));
-        templated.forEach(r -> out.add(r.method + " " + r.path));
-        Collections.sort(out, Comparator.comparing(s -> s.substring(s.indexOf(' ') + 1)));
-        return out;
     }
 
     private Route match(String path, Map<String, String> vars) {
