@@ -44,10 +44,14 @@ class HomePart2Test {
     }
 
     private fun rows(f: Fragment, id: Int, min: Int = 1): RecyclerView {
-        val rv = f.requireView().findViewById<RecyclerView>(id)
+        var rv: RecyclerView? = null
+        // looked up again each time: a DropDownMenu takes its content view in once its tabs are set
         // data, not itemCount: an empty view counts as an item
-        app.idleUntil { ((rv.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= min && rv.findViewHolderForAdapterPosition(min - 1) != null }
-        return rv
+        app.idleUntil {
+            rv = f.requireView().findViewById(id)
+            rv?.let { ((it.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= min && it.findViewHolderForAdapterPosition(min - 1) != null } == true
+        }
+        return rv!!
     }
 
     private fun click(rv: RecyclerView, pos: Int, id: Int) =

@@ -97,6 +97,8 @@ class StudentTodayTest {
             .getChildAt(0).let { (it as? NumberPicker) ?: ((it as ViewGroup).getChildAt(0) as NumberPicker) }.value = 2
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.idleUntil { course(3001)["courseCount"].asInt == 5 }
+        // the list reloads and shows it (a refresh still running would swallow the next one)
+        app.idleUntil { text(row(0), R.id.tvStudentSubjectSum) == "/5" }
 
         // finish the current project early: two confirmations
         click(row(0), R.id.tvEarlyFinish)
