@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torridex.widget.library.callback.OnMultiSelectListener;
-import com.torridex.widget.library.callback.OnRectangleSelectListener;
 import com.torridex.widget.library.callback.OnSingleSelectListener;
 
 /**
@@ -16,8 +15,7 @@ import com.torridex.widget.library.callback.OnSingleSelectListener;
  * <p>
  * The choice mode follows the listener set: setOnSingleSelectListener or setSingleSelectIndex
  * make it single choice (a click selects the child and deselects the one chosen before),
- * setOnMultiSelectListener makes it multiple choice, which is also the mode of a new layout, and
- * setOnRectangleSelectListener makes it a range choice.
+ * and setOnMultiSelectListener makes it multiple choice, which is also the mode of a new layout.
  * Changing the mode keeps the single index already chosen.
  */
 public class SelectGridLayout extends SelectFlowLayout {
@@ -81,12 +79,6 @@ public class SelectGridLayout extends SelectFlowLayout {
     public void setOnMultiSelectListener(OnMultiSelectListener onMultiSelectListener) {
         useSelectMode(SelectHelper.MULTI);
         super.setOnMultiSelectListener(onMultiSelectListener);
-    }
-
-    @Override
-    public void setOnRectangleSelectListener(OnRectangleSelectListener onRectangleSelectListener) {
-        useSelectMode(SelectHelper.RECTANGLE);
-        super.setOnRectangleSelectListener(onRectangleSelectListener);
     }
 
     @Override
