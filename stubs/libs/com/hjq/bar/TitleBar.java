@@ -1,8 +1,10 @@
 // Stands in for TitleBar (com.hjq.bar.TitleBar): a small replacement with only the members this
-// app calls. A 48dp bar with a left (back) view, a centred title and a right text view.
+// app calls. A 48dp bar with a left (back) view, a centred title and a right text view; a layout sets them with the
+// library's attributes title, rightTitle and leftIcon (a plain back placeholder by default).
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -36,6 +38,7 @@ public class TitleBar extends FrameLayout {
         rightView = addText(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, bar,
                 Gravity.END | Gravity.CENTER_VERTICAL));
         rightView.setPadding(dp(16), 0, dp(16), 0);
+        leftView.setPadding(dp(16), 0, 0, 0);
         leftView.setOnClickListener(v -> {
             if (listener != null) listener.onLeftClick(v);
         });
@@ -45,6 +48,12 @@ public class TitleBar extends FrameLayout {
         rightView.setOnClickListener(v -> {
             if (listener != null) listener.onRightClick(v);
         });
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleView.setText(a.getText(R.styleable.TitleBar_title));
+        rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        leftView.setCompoundDrawablesWithIntrinsicBounds(
+                a.getResourceId(R.styleable.TitleBar_leftIcon, R.mipmap.bar_icon_back), 0, 0, 0);
+        a.recycle();
     }
 
     private TextView addText(LayoutParams lp) {
