@@ -116,7 +116,7 @@ final class HomeRoutes {
             String licence = c.s("licenseType") == null ? str(ct, "syndromeTypeName") : c.s("licenseType");
             JsonObject st = obj("studentId", sid, "userId", uid, "realName", name, "phoneNum", phone, "sex", c.i(1, "sex"), "idCard", card,
                     "licenseType", licence, "classTypeId", num(ct, "id"), "classType", str(ct, "classTypeName"), "currentSubject", "subject1",
-                    "enrolTime", today(), "schoolId", c.s("schoolId") == null ? c.schoolId() : c.s("schoolId"), "coachId", null,
+                    "enrolTime", now(), "schoolId", c.s("schoolId") == null ? c.schoolId() : c.s("schoolId"), "coachId", null,
                     "lifecycle", "training", "schedule", plans.size() > 0 ? "scheduled" : "pending", "absent", false,
                     "totalLessonNum", num(ct, "subject2No") + num(ct, "subject3No"), "icon", "", "area", c.s("residentialLocation") == null ? "" : c.s("residentialLocation"),
                     "labels", new JsonArray(), "remarks", new JsonArray(), "lessonPlans", plans);
@@ -126,7 +126,7 @@ final class HomeRoutes {
             JsonObject rec = obj("id", s.nextId("infoRecords", "id"), "studentId", sid, "createUserId", c.userId(), "realName", name, "phoneNum", phone,
                     "sex", c.i(1, "sex"), "licenseType", licence, "classTypeId", num(ct, "id"), "classType", str(ct, "classTypeName"), "cardId", card,
                     "email", c.s("email") == null ? "" : c.s("email"), "residentialLocation", c.s("residentialLocation") == null ? "" : c.s("residentialLocation"),
-                    "mailLocation", c.s("mailLocation") == null ? "" : c.s("mailLocation"), "enrolTime", today(), "contractStatus", 0, "paymentStatus", 0,
+                    "mailLocation", c.s("mailLocation") == null ? "" : c.s("mailLocation"), "enrolTime", now(), "contractStatus", 0, "paymentStatus", 0,
                     "filingStatus", 0, "studentStatus", 1, "writeOffStatus", 0, "subjectStatus", 1, "remarks", "");
             s.table("infoRecords").add(rec);
             return obj("studentId", sid, "userId", uid);

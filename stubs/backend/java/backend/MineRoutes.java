@@ -81,10 +81,12 @@ final class MineRoutes {
         return r;
     }
 
-    static JsonObject flow(StubServer s, StubServer.Call c) {
+    /** The caller's cash flow named by flowNo: in status 3 (待确认), or also 4 (未收到) when alsoNotReceived. */
+    static JsonObject flow(StubServer s, StubServer.Call c, boolean alsoNotReceived) {
         JsonObject f = s.find("cashFlows", "flowNo", c.need("流水号", "flowNo"));
         if (f == null || !c.userId().equals(str(f, "staffUserId"))) throw fail("兑换记录不存在: " + c.s("flowNo"));
-        if (num(f, "status") != 3) throw fail("该兑换记录不是待确认状态");
+        int status = num(f, "status");
+        if (status != 3 && !(alsoNotReceived && status == 4)) throw fail("该兑换记录不是待确认状态");
         return f;
     }
 
@@ -135,15 +137,16 @@ final class MineRoutes {
         };
         s.post("api/wallet/exchange", exchange);
         s.post("api/wallet/pay", exchange);
+        // the app offers 已收到 on records 待确认 (3) and 未收到 (4) alike
         s.post("api/wallet/receivedMoney", c -> {
-            JsonObject f = flow(s, c);
+            JsonObject f = flow(s, c, true);
             f.addProperty("status", 0);
             f.addProperty("completeTime", now());
             for (JsonObject t : flowTasks(s, f)) t.addProperty("cashoutStatus", 1);
             return flowView(s, f);
         });
         s.post("api/wallet/notReceivedMoney", c -> {
-            JsonObject f = flow(s, c);
+            JsonObject f = flow(s, c, false);
             f.addProperty("status", 4);
             f.addProperty("completeTime", now());
             return flowView(s, f);

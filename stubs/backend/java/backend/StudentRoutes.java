@@ -308,7 +308,11 @@ final class StudentRoutes {
 
     // ---------------------------------------------------------------- S7 teaching reports (course-content tree), report views
 
-    /** The course-content or deduction catalog as the app's tree; selected entries from a saved report (null = none). */
+    /**
+     * The course-content or deduction catalog as the app's tree; selected entries from a saved report (null = none)
+     * come back with what was saved: a sub-item's grade (its childDTO content) and the free text (type 2) as a
+     * blank-id entry, which the app reads as the item's other reason.
+     */
     static JsonArray tree(List<JsonObject> items, String childKey, JsonArray report) {
         JsonArray out = new JsonArray();
         for (JsonObject it : items) {
@@ -319,15 +323,16 @@ final class StudentRoutes {
             JsonArray kids = new JsonArray();
             int i = 1;
             for (String name : strs(arr(it, "children"))) {
-                boolean sel = false;
-                if (saved != null) for (JsonObject k : objs(arr(saved, "childDTOS"))) sel |= name.equals(str(k, "title"));
+                JsonObject chosen = null;
+                if (saved != null) for (JsonObject k : objs(arr(saved, "childDTOS"))) if (num(k, "type") != 2 && name.equals(str(k, "title"))) chosen = k;
                 kids.add(obj("id", String.valueOf(id * 10 + i++), "content", name, "isRating", 1, "parentId", id, "level", 2,
                         "syndromeType", str(it, "syndromeType"), "subjectType", str(it, "subjectType"), "classification", -1,
-                        "isSelected", sel ? 1 : 0, "fillContent", ""));
+                        "isSelected", chosen != null ? 1 : 0, "fillContent", chosen == null ? "" : str(chosen, "content", "")));
             }
-            if (fill && saved != null) {
-                String text = "";
-                for (JsonObject k : objs(arr(saved, "childDTOS"))) if (num(k, "type") == 2) text = str(k, "content", "");
+            String text = null;
+            if (saved != null) for (JsonObject k : objs(arr(saved, "childDTOS"))) if (num(k, "type") == 2) text = str(k, "content", "");
+            if (saved != null && (fill || text != null)) {
+                if (text == null) text = "";
                 kids.add(obj("id", "", "content", str(it, "content"), "isRating", 2, "parentId", id, "level", 2, "syndromeType", str(it, "syndromeType"),
                         "subjectType", str(it, "subjectType"), "classification", -1, "isSelected", 1, "fillContent", text));
             }

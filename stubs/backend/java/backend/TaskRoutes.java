@@ -48,12 +48,12 @@ final class TaskRoutes {
 
     static final String[] NEXT = {"subject1", "subject2", "subject3", "subject4"};
 
-    /** Sets the score and its pass/fail status; a pass moves the student on (subject 4: to graduation), a later fail undoes that. */
+    /** Sets the score and its status (as the app reads it: 1 failed, 2 passed); a pass moves the student on (subject 4: to graduation), a later fail undoes that. */
     static void applyScore(StubServer s, JsonObject e, int score) {
         String subj = subject(str(e, "subject"));
         boolean pass = score >= passMark(subj);
         e.addProperty("examScore", String.valueOf(score));
-        e.addProperty("examStatus", pass ? 1 : 2);
+        e.addProperty("examStatus", pass ? 2 : 1);
         e.addProperty("scoreTime", now());
         JsonObject st = student(s, str(e, "studentId"));
         if (st == null) return;
@@ -353,7 +353,7 @@ final class TaskRoutes {
             List<JsonObject> rows = s.rows("students", st -> c.schoolId().equals(str(st, "schoolId")) && "toGraduate".equals(str(st, "lifecycle")));
             return page(rows, c.page(), c.limit(), st -> {
                 JsonObject last = null;
-                for (JsonObject e : s.rows("exams", e -> str(st, "studentId").equals(str(e, "studentId")) && "subject4".equals(subject(str(e, "subject"))) && num(e, "examStatus") == 1))
+                for (JsonObject e : s.rows("exams", e -> str(st, "studentId").equals(str(e, "studentId")) && "subject4".equals(subject(str(e, "subject"))) && num(e, "examStatus") == 2))
                     if (last == null || str(e, "examDate", "").compareTo(str(last, "examDate", "")) > 0) last = e;
                 return obj("studentId", str(st, "studentId"), "userId", num(st, "userId"), "realName", str(st, "realName"), "phoneNum", str(st, "phoneNum"),
                         "icon", str(st, "icon", ""), "classType", str(st, "classType"), "licenseType", str(st, "licenseType"),

@@ -154,6 +154,8 @@ class HomePart2Test {
         assertEquals("请选择学员", ShadowToast.getTextOfLatestToast())
         click(list, 0, R.id.checkBox)
         val name = text(list, 0, R.id.tvName)
+        // the row shows the day of the enrolment time (yyyy-MM-dd HH:mm:ss)
+        assertEquals("报名时间:" + row("students", "realName", name)["enrolTime"].asString.substring(0, 10), text(list, 0, R.id.tvTimeData))
         page.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         app.idle()
         val confirm = popup()
@@ -180,6 +182,7 @@ class HomePart2Test {
         val page = app.current(main).childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<View>(R.id.scoreRecyclerView) != null }
         val list = rows(page, R.id.scoreRecyclerView, 3)
         val pos = (1 until list.adapter!!.itemCount).first { text(list, it, R.id.tvName) == "林晓红" }
+        assertEquals("考试通过", text(list, pos, R.id.tvStatus)) // 92 in subject 1 (pass mark 90)
         click(list, pos, R.id.tvCModify)
         app.idle()
         popup().findViewById<EditText>(R.id.etScore).setText("abc")
@@ -191,6 +194,7 @@ class HomePart2Test {
         popup().findViewById<EditText>(R.id.etScore).setText("85")
         popup().findViewById<View>(R.id.tvConfirm).performClick()
         app.idleUntil { row("exams", "examId", "6009")["examScore"].asString == "85" }
+        app.idleUntil { text(rows(page, R.id.scoreRecyclerView, 3), pos, R.id.tvStatus) == "考试未通过" }
     }
 
     /** The schedule-management page fragment of class [T], its tab selected. */

@@ -164,6 +164,17 @@ class StudentTodayTest {
 
         pageRow(R.id.rvTrainList).performClick()
         app.idleUntil { popupTitle() == "倒车入库" }
+        // his 70 in subject 2 (pass mark 80) shows as failed; 陈小明's 95 in subject 1 as passed
+        assertEquals("未通过", text(pageRow(R.id.rvTrainList), R.id.tvExamStatus))
+        shadowOf(main.application).latestPopupWindow.dismiss()
+        app.navController(main).navigateUp()
+        app.idleUntil { app.current(main) is StudentFragment && list().adapter!!.itemCount == 4 }
+        click(row(0), R.id.tvDetail)
+        v<ViewPager2>(R.id.viewpager).currentItem = 0 // 科一
+        app.idleUntil { recordPage(1)?.view?.findViewById<RecyclerView>(R.id.rvTrainList)?.adapter?.itemCount == 1 }
+        val exam = recordPage(1)!!.requireView().findViewById<RecyclerView>(R.id.rvTrainList)
+            .also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("通过", text(exam, R.id.tvExamStatus))
     }
 
     private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
@@ -243,8 +254,14 @@ class StudentTodayTest {
         assertEquals("修改报告", text(row(2), R.id.tvStudentReport))
         click(row(2), R.id.tvStudentReport) // 黄大伟, training finished, report saved
         assertTrue(app.current(main) is TodayReportFragment)
-        // the saved report comes back selected: 直角转弯 and 曲线行驶 expanded with their points
-        app.idleUntil { (list(R.id.recyclerView).adapter?.itemCount ?: 0) == 8 }
+        // the saved report comes back selected: 直角转弯 and 曲线行驶 expanded with their points, grades and other reason
+        app.idleUntil { (list(R.id.recyclerView).adapter?.itemCount ?: 0) == 9 }
+        val shown = (0 until 9).map { row(it, R.id.recyclerView) }
+        fun graded(title: String) = shown.first { it.findViewById<TextView>(R.id.tv_second_title)?.text?.toString() == title }
+            .let { text(it, R.id.tv_right) }
+        assertEquals("优", graded("转向时机"))
+        assertEquals("良", graded("车速控制"))
+        assertTrue(shown.any { it.findViewById<TextView>(R.id.tv_right)?.text?.toString() == "弯道中途停车" })
         row(0, R.id.recyclerView).performClick() // 倒车入库
         app.idle()
         assertTrue(app.current(main) is TodayReportOptionFragment)
@@ -259,6 +276,10 @@ class StudentTodayTest {
         val reversing = report.first { it["title"].asString == "倒车入库" }["childDTOS"].asJsonArray[0].asJsonObject
         assertEquals("车身位置", reversing["title"].asString)
         assertEquals("良", reversing["content"].asString)
+        // saving again keeps what the reopened report showed
+        fun saved(title: String) = report.first { it["title"].asString == title }["childDTOS"].toString()
+        assertTrue(saved("直角转弯"), saved("直角转弯").contains("\"content\":\"优\""))
+        assertTrue(saved("曲线行驶"), saved("曲线行驶").contains("\"content\":\"弯道中途停车\""))
     }
 
     @Test

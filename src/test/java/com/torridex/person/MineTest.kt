@@ -192,10 +192,13 @@ class MineTest {
         app.idleUntil { (list(R.id.recordListView).adapter?.itemCount ?: 0) == 7 }
         val records = records()
         app.idleUntil { records.adapter?.itemCount == 3 }
-        // the newest record (待确认): tap its status and confirm
+        // the newest record (待确认): tap its status, answer 未收到, then tap it again and confirm 已收到
         val status = rowAt(records, 0).findViewById<TextView>(R.id.tvStatus)
         assertEquals("待确认", status.text.toString())
         status.performClick(); app.idle()
+        popupClick(R.id.tvCancel)
+        app.idleUntil { rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).text.toString() == "未收到" }
+        rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).performClick(); app.idle()
         popupClick(R.id.tvConfirm)
         app.idleUntil { app.server.dump("cashFlows").contains("\"status\":0,\"remark\":\"工分兑换\",\"createTime\":\"" + java.time.LocalDate.now()) }
     }

@@ -18,6 +18,7 @@ import com.torridex.xjy.module_task.fragment.ExamReportOptionFragment
 import com.hjq.bar.TitleBar
 import com.torridex.xjy.module_task.fragment.GraduationConfirmFrag
 import com.torridex.xjy.module_task.fragment.TakeExaminerSearchFrag
+import com.lanrenia.module_studenttoday.fragment.StudentRecordFg
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,7 +102,7 @@ class TaskJobsTest {
 
     @Test
     fun t2SignInThenEnterScore() {
-        val (_, home) = openTasks(1)
+        val (main, home) = openTasks(1)
         val list = examinerList(home)
         // subject 1, formal exams, newest first: 罗浩 not signed in, 高洁 signed in without a score
         val first = row(list, 0)
@@ -120,6 +121,16 @@ class TaskJobsTest {
         app.idleUntil { "成绩95" in texts(row(list, 1)) }
         assertEquals("95", exam(6002)["examScore"].asString)
         assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"102\""))
+
+        // 95 in subject 1 (pass mark 90): her profile shows the exam as passed
+        row(list, 1).findViewById<View>(R.id.llShowStudentInfo).performClick()
+        app.idle()
+        val profile = app.current(main)
+        profile.requireView().findViewById<ViewPager2>(com.lanrenia.module_studenttoday.R.id.viewpager).currentItem = 0 // 科一
+        fun exams() = profile.childFragmentManager.fragments.firstOrNull { it is StudentRecordFg && it.requireArguments().getInt("subject") == 1 }
+            ?.view?.findViewById<RecyclerView>(com.lanrenia.module_studenttoday.R.id.rvTrainList)
+        app.idleUntil { exams()?.adapter?.itemCount == 1 }
+        assertEquals("通过", row(exams()!!, 0).findViewById<TextView>(com.lanrenia.module_studenttoday.R.id.tvExamStatus).text.toString())
     }
 
     /** Lays the window out (as a frame would) and taps the shown text. */
@@ -240,6 +251,15 @@ class TaskJobsTest {
         val again = rows(home.childFragmentManager.fragments.first { it is TakeExaminerFrag }.requireView())
         app.idleUntil { (again.adapter?.itemCount ?: 0) == 1 && "报告已录入" in texts(row(again, 0)) }
         assertTrue(app.server.dump("pointTasks").contains("\"actionCode\":\"103\""))
+
+        // reopened, the report shows the saved deduction with its grade
+        row(again, 0).findViewById<View>(R.id.tvNoArrived).performClick()
+        app.idle()
+        val reopened = rows((app.current(main) as ExamReportFragment).requireView())
+        fun grade(): String? = (0 until (reopened.adapter?.itemCount ?: 0)).map { row(reopened, it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_second_title)?.text?.toString() == "不按规定路线行驶" }
+            ?.findViewById<TextView>(R.id.tv_right)?.text?.toString()
+        app.idleUntil { grade() == "良" }
     }
 
     @Test
