@@ -110,6 +110,15 @@ class StudentTodayTest {
         v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         app.idleUntil { list().adapter!!.itemCount == 2 }
         assertEquals("周婷", text(row(0), R.id.tvStudentName))
+
+        // 王教练 has lessons today and none tomorrow: the empty tab says so
+        app.signIn("13800000003")
+        main = app.launchMain().get()
+        main.findViewById<BottomNavigationView>(com.torridex.xjy.R.id.navView).selectedItemId = R.id.navi_student_today
+        app.idleUntil { list().adapter!!.itemCount == 2 }
+        v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.idleUntil { (list().adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() }
+        assertEquals("暂无数据", text(row(0), com.lanrenia.baselibrary.R.id.tvEmptyErrorLayout))
     }
 
     @Test

@@ -13,9 +13,10 @@ import com.lanrenia.baselibrary.databinding.ViewErrorLayoutBinding
 
 /**
  * The view a list shows when it has nothing to show (BRVAH setEmptyView): an image over a
- * message, centred. setErrorType picks the case: NODATA (3) "暂无数据", NO_LOGIN (6) "您还未登录",
- * NETWORK_ERROR (1), NETWORK_LOADING (2, a spinner), HIDE_LAYOUT (4, gone). setErrorImag and
- * setErrorMessage replace the image and the text shown, now and for later error types.
+ * message, centred. setErrorType picks the case: NODATA (3) and NODATA_LIST (6, what the students
+ * lists pass for an empty list) "暂无数据", NETWORK_ERROR (1), NETWORK_LOADING (2, a spinner),
+ * HIDE_LAYOUT (4, gone). setErrorImag and setErrorMessage replace the image and the text shown,
+ * now and for later error types.
  */
 class EmptyLayout @JvmOverloads constructor(
     context: Context?,
@@ -28,7 +29,7 @@ class EmptyLayout @JvmOverloads constructor(
         const val NODATA = 3
         const val HIDE_LAYOUT = 4
         const val NODATA_ENABLE_CLICK = 5
-        const val NO_LOGIN = 6
+        const val NODATA_LIST = 6
     }
 
     private val binding = ViewErrorLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true)
@@ -62,7 +63,6 @@ class EmptyLayout @JvmOverloads constructor(
                 binding.emptyLayoutAnimProgress.visibility = View.VISIBLE
             }
             NETWORK_ERROR -> show(R.mipmap.icon_failed, "网络错误，请稍后重试")
-            NO_LOGIN -> show(R.mipmap.icon_unauth, "您还未登录")
             else -> show(R.mipmap.bg_empty, "暂无数据")
         }
     }
