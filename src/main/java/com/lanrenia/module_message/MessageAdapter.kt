@@ -23,6 +23,7 @@ class MessageAdapter(data: MutableList<TypeMessData>) :
         // 标题
         var tvName = holder.getView<SuperTextView>(R.id.tvName)
         tvName.setText(item.title)
+        tvName.extText = ""
         // 是否有拓展
         if (!item.spare.isNullOrEmpty()) {
             // Only notice type 6060 carries feedback data in spare; other types show no status
@@ -32,8 +33,7 @@ class MessageAdapter(data: MutableList<TypeMessData>) :
                 // here and stops binding.
                 val spareData = Gson().fromJson(item.spare, SpareData::class.java)
                 spareData?.let {
-                    // Status values other than 0, 1 and 2 leave extText untouched, so a recycled
-                    // row can keep the status text of an earlier item.
+                    // Status values other than 0, 1 and 2 show no status text.
                     when (it.feedbackStatus) {
                         0 -> {
                             tvName.extText = "未反馈"

@@ -52,6 +52,10 @@ class MessageFragmentTest {
         rv.scrollBy(0, 100_000)
         app.idleUntil { adapter.itemCount == 11 }
         assertEquals("工分到账提醒", adapter.getItem(10).title)
+        // rows of other notices show no status label, also where a feedback row's view is reused
+        (0 until 11).filter { adapter.getItem(it).noticeType != 6060 }.forEach {
+            assertEquals(adapter.getItem(it).title, "", row(rv, it).findViewById<SuperTextView>(R.id.tvName).extText.orEmpty())
+        }
 
         row(rv, 0).performClick()
         app.idleUntil { state(1) == 1 }
