@@ -37,7 +37,7 @@ class StudentFileDetailsTest {
         app.idleUntil { host.childFragmentManager.fragments.filterIsInstance<StudentFileFragment>().size == 3 }
         val rv = host.childFragmentManager.fragments.filterIsInstance<StudentFileFragment>()
             .first { it.requireArguments().getInt("type") == 0 }.requireView().findViewById<RecyclerView>(R.id.rvStudentFile)
-        app.idleUntil { rv.adapter?.itemCount == 3 }
+        app.idleUntil { rv.adapter?.itemCount == 10 } // the first page
         app.clickRow(rv, 0) // filing 8003 of student 1013
         assertEquals(R.id.studentFileDetailFragment, app.navController(main).currentDestination!!.id)
         app.idleUntil { app.view<TextView>(main, R.id.tvPhone).text.isNotEmpty() }

@@ -51,6 +51,8 @@ class StudentFileViewModel(application: Application) : BaseViewModel(application
                 StudentFileListRequest(status,
                 searchName.value,pageSize.toString(),pageCount.toString()))
         }, {
+            // Posted before the page advances: the list tells a refresh (page 1) from a load by it.
+            searchResult.value = it
             // The next page is requested only while currPage is below totalPage; on the last page
             // pageSize stays put, so a further load re-fetches that same page instead of an empty
             // one.
@@ -67,7 +69,6 @@ class StudentFileViewModel(application: Application) : BaseViewModel(application
                 LiveEventBus.get("recordErrorTipEventKey", Boolean::class.java)
                     .post(it?.totalCount != 0)
             }
-            searchResult.value = it
         }, { _: AppException ->
             if (type.value == 2) {
                 //录入失败
