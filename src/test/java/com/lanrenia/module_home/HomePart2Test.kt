@@ -1,9 +1,11 @@
 package com.lanrenia.module_home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -65,10 +67,19 @@ class HomePart2Test {
     private fun row(table: String, key: String, value: String): JsonObject =
         JsonParser.parseString(app.server.dump(table)).asJsonArray.map { it.asJsonObject }.first { it[key].asString == value }
 
-    /** Start time from the date pop, then 预排课; answers the preview screen. */
+    /** Start time from the date pop, the ground 城东训练场 (place 2), then 预排课; answers the preview screen. */
     private fun preview(main: MainActivity, plan: Fragment): Fragment {
         plan.requireView().findViewById<View>(R.id.tvPreSchedule).performClick()
         assertEquals("请选择开训时间", ShadowToast.getTextOfLatestToast())
+        plan.requireView().findViewById<View>(R.id.tvPracticeArea).performClick()
+        app.idle()
+        val ground = plan.childFragmentManager.findFragmentByTag("SelectGroundBottomDialog") as DialogFragment
+        val grid = ground.requireView().findViewById<ViewGroup>(R.id.selectLayoutGround)
+        app.idleUntil { grid.childCount == 2 }
+        grid.getChildAt(1).performClick()
+        ground.requireView().findViewById<View>(R.id.tvSure).performClick()
+        app.idle()
+        assertEquals("城东训练场", plan.requireView().findViewById<TextView>(R.id.tvPracticeArea).text.toString())
         plan.requireView().findViewById<View>(R.id.tvPracticeTime).performClick()
         app.idle()
         popup().findViewById<View>(R.id.tvConfirm).performClick()
@@ -94,7 +105,7 @@ class HomePart2Test {
         val plan = app.current(main)
         rows(plan, R.id.rvCycle)
         val schedule = preview(main, plan)
-        assertTrue(app.server.requestLog().any { it.contains("preview/classTimetable") })
+        assertTrue(app.server.requestLog().any { it.contains("preview/classTimetable") && it.contains("\"placeId\":\"2\"") })
         schedule.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.layoutTitle).rightView.performClick()
         app.idle()
         assertEquals(R.id.fragment_info_input, nav.currentDestination!!.id)
@@ -121,6 +132,7 @@ class HomePart2Test {
         val after = row("students", "studentId", student["studentId"].asString)
         assertEquals("scheduled", after["schedule"].asString)
         assertTrue(after["timetable"].asJsonArray.size() > 0)
+        assertEquals(2, row("courses", "studentId", student["studentId"].asString)["placeId"].asInt)
     }
 
     @Test
