@@ -282,12 +282,21 @@ class MineTest {
         click(R.id.btn_complete)
         app.idleUntil { toast() == "请选择人像照片" }
         assertFalse(app.server.requestLog().any { it.contains("editTradePrivateAccounts") })
+        // each side: tap its upload button, then the picker answers with a photo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         val pic = File.createTempFile("idcard", ".png").apply { writeBytes(ByteArray(200) { it.toByte() }) }
-        auth.onActivityResult(WithdrawAuthFragment.ID_CARD_FACE_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path))
+        fun pickPhoto(button: Int) {
+            click(button)
+            val pick = shadowOf(main).nextStartedActivityForResult.intent
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(pic)))
+        }
+        pickPhoto(R.id.tv_upload_face)
         app.idleUntil { app.server.requestLog().any { it.contains("MediaComchinfo") } && auth.mViewModel.mIdCardFaceUrl.isNotEmpty() }
-        auth.onActivityResult(WithdrawAuthFragment.ID_CARD_BACK_REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("uriPath", pic.path).putExtra("idCardNum", "330106198503033457"))
+        pickPhoto(R.id.tv_upload_back)
         app.idleUntil { auth.mViewModel.mIdCardBackUrl.isNotEmpty() }
-        assertEquals("330106198503033457", text(R.id.tv_sfz))
+        // a mistyped number does not match the account's
+        type(R.id.tv_sfz, "330106198503033457")
         click(R.id.btn_complete)
         app.idleUntil { v<View>(R.id.tv_error_des).visibility == View.VISIBLE }
         assertTrue(text(R.id.tv_error_des), text(R.id.tv_error_des).contains("不一致"))

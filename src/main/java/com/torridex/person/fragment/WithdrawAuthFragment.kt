@@ -34,6 +34,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.lanrenia.baselibrary.base.fragment.BaseFragment
 import com.lanrenia.baselibrary.base.helper.UserInfoHelper
 
@@ -400,18 +403,28 @@ class WithdrawAuthFragment : BaseFragment<WithdrawAuthViewModel>() {
             }
     }
 
+    /**
+     * Opens the picker the filing documents use (one image, camera offered); the pick comes back
+     * to onActivityResult under requestCode.
+     */
     private fun selectImage(requestCode: Int) {
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .capture(true)
+            .captureStrategy(CaptureStrategy(true, "com.torridex.xjy.fileprovider"))
+            .maxSelectable(1)
+            .forResult(requestCode)
     }
 
     /**
-     * Only RESULT_OK is handled. A returned "uriPath" starts compress-then-upload under the same
+     * Only RESULT_OK is handled. The picked photo's path starts compress-then-upload under the same
      * request code, and the upload result is routed back by mViewModel.pictureType.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             val idCardNum = data?.getStringExtra("idCardNum")
-            val uriPath = data?.getStringExtra("uriPath")
+            val uriPath = Matisse.obtainPathResult(data).firstOrNull()
 
             uriPath?.let {
                 compressPicture(it, requestCode)
