@@ -138,9 +138,9 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
         requireView().findViewById<SuperTextView>(R.id.tvPracticeArea).setOnClickListener {
             val dialog = SelectGroundBottomDialog.newInstance()
             dialog.setOnSureListener(object : SelectGroundBottomDialog.OnSureClickListener {
-                override fun onSure(placeId: Int, placeName: String?) {
-                    //场地
-                    mViewModel.placeId = placeId.toString()
+                override fun onSure(placeType: Int, placeName: String?) {
+                    //场地类型
+                    mViewModel.placeType = placeType.toString()
                     //场地名字
                     mViewModel.placeName.value = placeName
                 }

@@ -38,7 +38,7 @@ class SchedulePlanViewModel(application: Application) : BaseViewModel(applicatio
     var timeOfPlanFormat = ""
 
     //场地
-    var placeId = ""
+    var placeType = ""
 
     //日期格下标(周一..周日) -> dayOfWeek(0:周日)
     val map = mapOf(0 to 1, 1 to 2, 2 to 3, 3 to 4, 4 to 5, 5 to 6, 6 to 0)
@@ -74,7 +74,7 @@ class SchedulePlanViewModel(application: Application) : BaseViewModel(applicatio
         timeOfPlanFormat = TimeUtil.getStringByFormat(
             TimeUtil.getDateByFormat(timeOfPlan.value ?: "", "yyyy.M.d"), "yyyy-MM-dd"
         )
-        val place = placeId.ifEmpty { null }
+        val place = placeType.ifEmpty { null }
         val schoolId = UserInfoHelper.getSchoolId()
         request({
             if (type == 1) apiService.uploadConfirmSchedulePlan(ScheduleConfirmPlanRequest(cycles.map {

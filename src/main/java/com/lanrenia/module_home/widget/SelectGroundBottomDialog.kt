@@ -20,7 +20,7 @@ class SelectGroundBottomDialog : BaseBottomDialogFragment<SchedulePlanViewModel>
     private var onSureClickListener: OnSureClickListener? = null
     private var onCancelClickListener: OnCancelClickListener? = null
 
-    private var placeId = 0
+    private var placeType = 0
     private var placeName = ""
 
     override fun layoutId(): Int {
@@ -42,7 +42,7 @@ class SelectGroundBottomDialog : BaseBottomDialogFragment<SchedulePlanViewModel>
         // position is the label just selected. The label at position2 is shrunk back to 13sp
         // unless it is the same one, and a negative position2 is skipped.
         selectLayoutGround.setOnSingleSelectListener(OnSingleSelectListener { view, position, position2 ->
-            placeId = mViewModel.placeList.value?.get(
+            placeType = mViewModel.placeList.value?.get(
                 position
             )?.id!!
             placeName = mViewModel.placeList.value?.get(
@@ -58,9 +58,9 @@ class SelectGroundBottomDialog : BaseBottomDialogFragment<SchedulePlanViewModel>
                 }
             }
         })
-        // Without any selection this reports the defaults: placeId 0 and an empty placeName.
+        // Without any selection this reports the defaults: placeType 0 and an empty placeName.
         tvSure.setOnClickListener {
-            onSureClickListener?.onSure(placeId, placeName)
+            onSureClickListener?.onSure(placeType, placeName)
             dismiss()
         }
         tvCancel.setOnClickListener {
@@ -90,7 +90,7 @@ class SelectGroundBottomDialog : BaseBottomDialogFragment<SchedulePlanViewModel>
     }
 
     interface OnSureClickListener {
-        fun onSure(placeId: Int, placeName: String?)
+        fun onSure(placeType: Int, placeName: String?)
     }
 
     companion object {
