@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import com.azhon.appupdate.manager.DownloadManager
 import com.lanrenia.baselibrary.R
 import com.lanrenia.baselibrary.databinding.DialogUpdateVersionBinding
@@ -16,10 +17,12 @@ import java.io.File
 class VersionUpdateDialog(context: Context, private val manager: DownloadManager?) :
     Dialog(context, R.style.dialog_style) {
 
-    private val binding = DialogUpdateVersionBinding.inflate(LayoutInflater.from(context))
+    // Inflated against a parent so the root keeps its layout's width; setContentView(view) alone
+    // would give it match_parent inside a wrap_content floating window.
+    private val binding = DialogUpdateVersionBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
 
     init {
-        setContentView(binding.root)
+        setContentView(binding.root, binding.root.layoutParams)
         val forced = manager?.configuration?.isForcedUpgrade == true
         setCancelable(!forced)
         binding.tvTitle.text = "发现新版本"
