@@ -166,7 +166,7 @@ class StudentTodayTest {
         v<ViewPager2>(R.id.viewpager).currentItem = 1 // 科二
         app.idleUntil { recordPage(2)?.view?.findViewById<RecyclerView>(R.id.rvExamList)?.adapter?.itemCount == 1 }
         val page = recordPage(2)!!.requireView()
-        fun pageRow(id: Int) = page.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+        fun pageRow(id: Int, of: View = page) = of.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
             .findViewHolderForAdapterPosition(0)!!.itemView
         pageRow(R.id.rvExamList).performClick()
         app.idleUntil { popupTitle() == "直角转弯" }
@@ -181,9 +181,7 @@ class StudentTodayTest {
         click(row(0), R.id.tvDetail)
         v<ViewPager2>(R.id.viewpager).currentItem = 0 // 科一
         app.idleUntil { recordPage(1)?.view?.findViewById<RecyclerView>(R.id.rvTrainList)?.adapter?.itemCount == 1 }
-        val exam = recordPage(1)!!.requireView().findViewById<RecyclerView>(R.id.rvTrainList)
-            .also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("通过", text(exam, R.id.tvExamStatus))
+        assertEquals("通过", text(pageRow(R.id.rvTrainList, recordPage(1)!!.requireView()), R.id.tvExamStatus))
     }
 
     private fun recordPage(subject: Int) = app.current(main).childFragmentManager.fragments
