@@ -331,10 +331,9 @@ final class StudentRoutes {
             }
             String text = null;
             if (saved != null) for (JsonObject k : objs(arr(saved, "childDTOS"))) if (num(k, "type") == 2) text = str(k, "content", "");
-            if (saved != null && (fill || text != null)) {
-                if (text == null) text = "";
+            if (text != null || fill && saved != null) {
                 kids.add(obj("id", "", "content", str(it, "content"), "isRating", 2, "parentId", id, "level", 2, "syndromeType", str(it, "syndromeType"),
-                        "subjectType", str(it, "subjectType"), "classification", -1, "isSelected", 1, "fillContent", text));
+                        "subjectType", str(it, "subjectType"), "classification", -1, "isSelected", 1, "fillContent", text == null ? "" : text));
             }
             JsonObject node = obj("id", String.valueOf(id), "content", str(it, "content"), "isRating", fill ? 2 : 1, "parentId", 0, "level", 1,
                     "syndromeType", str(it, "syndromeType"), "description", str(it, "description", ""), "subjectType", str(it, "subjectType"),
