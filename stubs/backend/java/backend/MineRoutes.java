@@ -121,7 +121,7 @@ final class MineRoutes {
             double min = Double.MAX_VALUE;
             for (String l : str(w, "amountLevel", "").split(",")) if (!l.trim().isEmpty()) min = Math.min(min, Double.parseDouble(l.trim()));
             if (min == Double.MAX_VALUE) min = 0;
-            String asked = c.s("amount", "payAmount", "exchangeAmount");
+            String asked = c.s("payAmount");
             double want = asked == null ? have : Double.parseDouble(asked);
             if (have <= 0 || have < min || want > have || want <= 0) throw coded(TOO_FEW_POINTS);
             List<JsonObject> used = new ArrayList<>();

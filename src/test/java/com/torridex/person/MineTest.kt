@@ -182,7 +182,7 @@ class MineTest {
     @Test
     fun p9WalletEarningsRecordsAndConfirmReceipt() {
         app.signIn()
-        runBlocking { apiService.exchange(PayRequest("101")) } // an exchange waiting for confirmation
+        runBlocking { apiService.exchange(PayRequest("101", "")) } // an exchange waiting for confirmation
         openMine()
         assertEquals("0", text(R.id.tvAmountText))
         openWallet()
@@ -227,14 +227,25 @@ class MineTest {
     fun p11ExchangePointsForCash() {
         openMine()
         openWithdrawal()
-        assertEquals(4, v<View>(R.id.selectLayout).let { (it as android.view.ViewGroup).childCount })
+        val levels = v<android.view.ViewGroup>(R.id.selectLayout)
+        assertEquals(4, levels.childCount)
+        levels.getChildAt(0).performClick() // 10 of the 23 points
         click(R.id.btnPay)
         popupClick(R.id.tvConfirm)
         app.idleUntil { app.current(main) is MyWalletFragment }
-        assertTrue(app.server.dump("cashFlows").contains("\"amount\":\"23\""))
-        // the agreement is asked only once
+        val flows = app.server.dump("cashFlows")
+        assertTrue(flows.contains("\"amount\":\"10\",\"beforeAmount\":\"23\""))
+        assertFalse(flows.contains("\"amount\":\"23\""))
+        // the agreement is asked only once; 20 is more than the points left
         click(R.id.tvWithdrawal)
         assertTrue(app.current(main) is WithdrawalFragment)
+        app.idleUntil { v<android.view.ViewGroup>(R.id.selectLayout).childCount == 4 }
+        v<android.view.ViewGroup>(R.id.selectLayout).getChildAt(1).performClick()
+        click(R.id.btnPay)
+        popupClick(R.id.tvConfirm)
+        app.idleUntil { toast() == "10202" }
+        val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("工分不足，请尝试兑换其他工分~", tip.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
     }
 
     @Test

@@ -30,7 +30,11 @@ class AppDriver {
         DataStoreUtils.putSyncData("HOST_SERVER", server.url())
     }
 
-    fun stop() = server.stop()
+    /** Also drops the dialog the app keeps in a static, so none reaches the next test's activity. */
+    fun stop() {
+        com.lanrenia.baselibrary.base.widget.dialog.IosStyleDialog.dismiss()
+        server.stop()
+    }
 
     /** Runs the main looper until condition holds (the app's requests answer on other threads). */
     fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {

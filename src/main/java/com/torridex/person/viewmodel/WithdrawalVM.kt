@@ -40,9 +40,7 @@ class WithdrawalVM(application: Application) : BaseViewModel(application) {
     fun pay() {
         request(
             {
-                // The request carries only the user id. payAmount is never sent, so the selected
-                // amount does not reach the server here.
-                apiService.exchange(PayRequest(UserInfoHelper.userId))
+                apiService.exchange(PayRequest(UserInfoHelper.userId, payAmount))
             },
             {
                 // isPay is only ever set to true, so observers see each success but are never

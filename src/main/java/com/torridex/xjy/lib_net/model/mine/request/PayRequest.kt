@@ -1,8 +1,9 @@
 package com.torridex.xjy.lib_net.model.mine.request
 
 /**
- * Payment request body carrying only the staff user's id.
+ * Payment request body.
  */
 data class PayRequest constructor(
-    val staffUserId: String
+    val staffUserId: String,
+    val payAmount: String
 )
