@@ -227,9 +227,9 @@ class MineTest {
     fun p11ExchangePointsForCash() {
         openMine()
         openWithdrawal()
-        val levels = v<android.view.ViewGroup>(R.id.selectLayout)
-        assertEquals(4, levels.childCount)
-        levels.getChildAt(0).performClick() // 10 of the 23 points
+        fun levels() = v<android.view.ViewGroup>(R.id.selectLayout) // drawn anew each time the screen opens
+        assertEquals(4, levels().childCount)
+        levels().getChildAt(0).performClick() // 10 of the 23 points
         click(R.id.btnPay)
         popupClick(R.id.tvConfirm)
         app.idleUntil { app.current(main) is MyWalletFragment }
@@ -239,8 +239,8 @@ class MineTest {
         // the agreement is asked only once; 20 is more than the points left
         click(R.id.tvWithdrawal)
         assertTrue(app.current(main) is WithdrawalFragment)
-        app.idleUntil { v<android.view.ViewGroup>(R.id.selectLayout).childCount == 4 }
-        v<android.view.ViewGroup>(R.id.selectLayout).getChildAt(1).performClick()
+        app.idleUntil { levels().childCount == 4 }
+        levels().getChildAt(1).performClick()
         click(R.id.btnPay)
         popupClick(R.id.tvConfirm)
         app.idleUntil { toast() == "10202" }
