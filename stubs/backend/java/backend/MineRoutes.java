@@ -54,13 +54,20 @@ final class MineRoutes {
         JsonObject w = walletRow(s, uid);
         List<JsonObject> ts = tasksOf(s, uid);
         return obj("staffUserId", uid, "amountLevel", str(w, "amountLevel", ""),
-                "availableAmount", money(sum(ts, MineRoutes::available)),
+                "availableAmount", money(sum(ts, MineRoutes::available) + dec(w, "rest")),
                 "confirmAmount", money(sum(ts, t -> num(t, "status") == 1 && num(t, "auditStatus") == 0)),
                 "earningsAmount", money(sum(ts, t -> num(t, "status") == 1 && num(t, "auditStatus") == 1)),
                 "toDoAmount", money(sum(ts, t -> num(t, "status") == 0)),
-                "withdrawalAmount", money(sum(ts, t -> num(t, "cashoutStatus") == 1)),
+                "withdrawalAmount", money(received(s, uid)),
                 "realDo", num(w, "realDo"), "useable", num(w, "useable"), "wechatAuthorization", num(w, "wechatAuthorization"),
                 "idNo", str(w, "idNo", ""), "idFrontUrl", str(w, "idFrontUrl", ""), "idBackUrl", str(w, "idBackUrl", ""));
+    }
+
+    /** The amounts of the staff's cash flows confirmed 已收到 (status 0). */
+    static double received(StubServer s, String uid) {
+        double v = 0;
+        for (JsonObject f : s.rows("cashFlows", f -> uid.equals(str(f, "staffUserId")) && num(f, "status") == 0)) v += dec(f, "amount");
+        return v;
     }
 
     static JsonObject taskView(StubServer s, JsonObject t) {
@@ -108,7 +115,8 @@ final class MineRoutes {
             p.addProperty("searchCount", true);
             return p;
         });
-        // exchange (and its twin pay): all approved, not yet exchanged points, or the requested amount of them
+        // exchange (and its twin pay): all approved, not yet exchanged points, or the requested amount of them;
+        // what the last task used holds above that amount stays on the wallet row as a rest for the next exchange
         StubServer.Handler exchange = c -> {
             String uid = staff(c, "staffUserId");
             JsonObject w = walletRow(s, uid);
@@ -117,7 +125,7 @@ final class MineRoutes {
             List<JsonObject> avail = new ArrayList<>();
             for (JsonObject t : tasksOf(s, uid)) if (available(t)) avail.add(t);
             avail.sort(Comparator.comparing((JsonObject t) -> num(t, "id")));
-            double have = sum(avail, t -> true);
+            double have = sum(avail, t -> true) + dec(w, "rest");
             double min = Double.MAX_VALUE;
             for (String l : str(w, "amountLevel", "").split(",")) if (!l.trim().isEmpty()) min = Math.min(min, Double.parseDouble(l.trim()));
             if (min == Double.MAX_VALUE) min = 0;
@@ -125,10 +133,11 @@ final class MineRoutes {
             double want = asked == null ? have : Double.parseDouble(asked);
             if (have <= 0 || have < min || want > have || want <= 0) throw coded(TOO_FEW_POINTS);
             List<JsonObject> used = new ArrayList<>();
-            double got = 0;
+            double got = dec(w, "rest");
             for (JsonObject t : avail) { if (got >= want) break; used.add(t); got += dec(t, "taskAmount"); }
             List<String> ids = new ArrayList<>();
             for (JsonObject t : used) { t.addProperty("cashoutStatus", 2); ids.add(str(t, "id")); }
+            w.addProperty("rest", money(got - want));
             String flowNo = "CF" + System.currentTimeMillis() + (s.table("cashFlows").size() + 1);
             JsonObject f = obj("flowNo", flowNo, "staffUserId", uid, "amount", money(want), "beforeAmount", money(have), "status", 3, "remark", "工分兑换",
                     "createTime", now(), "completeTime", "", "taskExecuteIds", String.join(",", ids), "privateAccountId", 1);

@@ -201,6 +201,8 @@ class MineTest {
         rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).performClick(); app.idle()
         popupClick(R.id.tvConfirm)
         app.idleUntil { app.server.dump("cashFlows").contains("\"status\":0,\"remark\":\"工分兑换\",\"createTime\":\"" + java.time.LocalDate.now()) }
+        // the list and the wallet reload: 15 withdrawn before, 23 now
+        app.idleUntil { rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).text.toString() == "兑换成功" && text(R.id.tvReadyWithdrawal) == "38" }
     }
 
     @Test
@@ -236,6 +238,8 @@ class MineTest {
         val flows = app.server.dump("cashFlows")
         assertTrue(flows.contains("\"amount\":\"10\",\"beforeAmount\":\"23\""))
         assertFalse(flows.contains("\"amount\":\"23\""))
+        click(R.id.tvAmountConfirmed) // show the amounts: the rest of the 23 stays available
+        app.idleUntil { text(R.id.tvAmount) == "13" }
         // the agreement is asked only once; 20 is more than the points left
         click(R.id.tvWithdrawal)
         assertTrue(app.current(main) is WithdrawalFragment)
