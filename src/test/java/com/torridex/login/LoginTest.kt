@@ -66,8 +66,7 @@ class LoginTest {
     fun weComCodeOfNoAccountLeavesTheUserSignedOut() {
         openLogin()
         click(R.id.layoutLogin)
-        app.idleUntil { app.server.requestLog().any { it.contains("cpLoginByCode") } }
-        app.idle()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "10001" } // the app has the reply: no account
         assertTrue(!signedIn() && nav.currentDestination!!.id == R.id.fragment_mainLogin)
     }
 
