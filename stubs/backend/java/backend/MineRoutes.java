@@ -125,7 +125,7 @@ final class MineRoutes {
             List<JsonObject> avail = new ArrayList<>();
             for (JsonObject t : tasksOf(s, uid)) if (available(t)) avail.add(t);
             avail.sort(Comparator.comparing((JsonObject t) -> num(t, "id")));
-            double have = sum(avail, t -> true) + dec(w, "rest");
+            double rest = dec(w, "rest"), have = sum(avail, t -> true) + rest;
             double min = Double.MAX_VALUE;
             for (String l : str(w, "amountLevel", "").split(",")) if (!l.trim().isEmpty()) min = Math.min(min, Double.parseDouble(l.trim()));
             if (min == Double.MAX_VALUE) min = 0;
@@ -133,7 +133,7 @@ final class MineRoutes {
             double want = asked == null ? have : Double.parseDouble(asked);
             if (have <= 0 || have < min || want > have || want <= 0) throw coded(TOO_FEW_POINTS);
             List<JsonObject> used = new ArrayList<>();
-            double got = dec(w, "rest");
+            double got = rest;
             for (JsonObject t : avail) { if (got >= want) break; used.add(t); got += dec(t, "taskAmount"); }
             List<String> ids = new ArrayList<>();
             for (JsonObject t : used) { t.addProperty("cashoutStatus", 2); ids.add(str(t, "id")); }

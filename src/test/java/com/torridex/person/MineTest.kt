@@ -193,16 +193,16 @@ class MineTest {
         val records = records()
         app.idleUntil { records.adapter?.itemCount == 3 }
         // the newest record (待确认): tap its status, answer 未收到, then tap it again and confirm 已收到
-        val status = rowAt(records, 0).findViewById<TextView>(R.id.tvStatus)
-        assertEquals("待确认", status.text.toString())
-        status.performClick(); app.idle()
+        fun status() = rowAt(records, 0).findViewById<TextView>(R.id.tvStatus) // the row is rebound on each reload
+        assertEquals("待确认", status().text.toString())
+        status().performClick(); app.idle()
         popupClick(R.id.tvCancel)
-        app.idleUntil { rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).text.toString() == "未收到" }
-        rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).performClick(); app.idle()
+        app.idleUntil { status().text.toString() == "未收到" }
+        status().performClick(); app.idle()
         popupClick(R.id.tvConfirm)
         app.idleUntil { app.server.dump("cashFlows").contains("\"status\":0,\"remark\":\"工分兑换\",\"createTime\":\"" + java.time.LocalDate.now()) }
-        // the list and the wallet reload: 15 withdrawn before, 23 now
-        app.idleUntil { rowAt(records, 0).findViewById<TextView>(R.id.tvStatus).text.toString() == "兑换成功" && text(R.id.tvReadyWithdrawal) == "38" }
+        // the list and the wallet reload: 15 withdrawn before, plus these 23
+        app.idleUntil { status().text.toString() == "兑换成功" && text(R.id.tvReadyWithdrawal) == "38" }
     }
 
     @Test
