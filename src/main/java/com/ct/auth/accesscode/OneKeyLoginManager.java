@@ -124,7 +124,7 @@ public class OneKeyLoginManager {
      * 使用数据网络请求authUrl
      */
     public final void requestDataNetwork(Context context, final String authUrl) {
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // 数据通道开启且Android版本不低于21时，申请强制使用数据网络请求authUrl
         if (NetworkUtils.isMobileDataEnabled(context) && Build.VERSION.SDK_INT >= 21) {
@@ -139,8 +139,12 @@ public class OneKeyLoginManager {
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
                     // The request runs on the thread that delivers the callback, and the callback
-                    // is never unregistered.
-                    fetchAccessCode(authUrl, network);
+                    // is unregistered once the request has finished.
+                    try {
+                        fetchAccessCode(authUrl, network);
+                    } finally {
+                        mConnectivityManager.unregisterNetworkCallback(this);
+                    }
                 }
             };
             // 数据网络请求authUrl
