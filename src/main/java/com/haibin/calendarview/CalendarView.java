@@ -29,6 +29,7 @@ public class CalendarView extends LinearLayout {
     private int mMinDate = 19000101;
     private int mMaxDate = 20991231;
     private boolean mWeekMode;
+    private boolean mFromDateLists;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,7 +41,8 @@ public class CalendarView extends LinearLayout {
     public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         mMinDate = minYear * 10000 + minMonth * 100 + minDay;
         mMaxDate = maxYear * 10000 + maxMonth * 100 + maxDay;
-        if (mMonths.isEmpty()) {
+        if (!mFromDateLists) {
+            mMonths.clear();
             for (int y = minYear, m = minMonth; y * 100 + m <= maxYear * 100 + maxMonth; m = m % 12 + 1, y += m == 1 ? 1 : 0) {
                 mMonths.add(new int[]{y, m});
             }
@@ -54,6 +56,7 @@ public class CalendarView extends LinearLayout {
         for (String d : dates) {
             mMonths.add(new int[]{Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(5, 7))});
         }
+        mFromDateLists = !mMonths.isEmpty();
         rebuild();
     }
 
