@@ -15,6 +15,7 @@ fun showLoadingExt(fragment: Fragment, message: String = "请求网络中...") {
     if (loadingDialog == null) {
         loadingDialog = Dialog(activity).apply {
             setCancelable(true)
+            setOnDismissListener { if (loadingDialog === it) loadingDialog = null }
             setContentView(LayoutLoadingBinding.inflate(layoutInflater).root)
         }
     }
