@@ -69,6 +69,11 @@ abstract class BaseVmBottomDialogFragment<VM : BaseViewModel> : BottomSheetDialo
         onVisible()
     }
 
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun initBottomSheetView() {
         val parentView = rootView.parent as View
         val heightPixels = requireActivity().resources.displayMetrics.heightPixels//拿到Activity的高度
