@@ -16,7 +16,7 @@ class ClassIntroductionAdapter(list: ArrayList<ClassIntroductionResult>) : BaseQ
             context.resources.getString(R.string.project_two_class_num, item.subject2No, item.subject2Max))
         holder.setText(R.id.tvProjectThree,
             context.resources.getString(R.string.project_three_class_num, item.subject3No, item.subject3Max))
-        // A null generateNode leaves tvSchedule untouched, so a recycled row can keep the previous
+        // A null generateNode clears tvSchedule, so a recycled row does not keep the previous
         // item's schedule text.
         if (item.generateNode != null) {
                // Codes "1" to "3" pick when scheduling starts; any other non-null code clears the
@@ -36,6 +36,8 @@ class ClassIntroductionAdapter(list: ArrayList<ClassIntroductionResult>) : BaseQ
                   }
                }
 
+        } else {
+            holder.setText(R.id.tvSchedule, "")
         }
         // Only the exact string "0" shows that the class cannot be changed; null or any other
         // value shows the change text.
