@@ -15,12 +15,12 @@ class LabelsAdapter(data: MutableList<String>,val mtype:Int=0) :
     override fun convert(holder: BaseViewHolder, item: String) {
         val tvName = holder.getView<TextView>(R.id.tvName)
         when (mtype) {
-            // Style 1 changes background and colour but never sets the text, so the label shows
-            // whatever the layout or a recycled row holds.
+            // Style 1 changes background and colour and sets the label text to the item.
             1 -> {
                 tvName.background =
                     ResourcesCompat.getDrawable(tvName.context.resources, R.drawable.label_bg2, null)!!
                 tvName.setTextColor(ResourcesCompat.getColor(tvName.context.resources, R.color.color_1154F7, null))
+                tvName.text=item
             }
             2 -> {
                 tvName.background =
