@@ -31,8 +31,8 @@ class SchedulePlanAdapter(
     BaseQuickAdapter<SchedulePlanResultItem, BaseViewHolder>(R.layout.item_schedule_plan, list) {
 
     /**
-     * Tab ids double as cycle indexes, so at most four cycles can be shown; a fifth makes the
-     * lookup below throw.
+     * Tab ids double as cycle indexes, so at most four cycles can be shown; further cycles get no
+     * tab.
      */
     private val indexToView = mapOf(
         0 to R.id.tvOne,
@@ -57,11 +57,12 @@ class SchedulePlanAdapter(
             gvSchedule.removeAllViews()
             list.clear()
             cycleList.forEachIndexed { index, cycle ->
+                val viewId = indexToView[index] ?: return@forEachIndexed
                 val view = AppCompatCheckedTextView(context)
                 view.text = "${cycle.cycleBeginDate}\n${cycle.cycleEndDate}"
                 view.setTextColor(AppCompatResources.getColorStateList(context, R.color.tv_text_color))
                 view.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                view.id = indexToView[index]!!
+                view.id = viewId
                 view.background =
                     ResourcesCompat.getDrawable(context.resources, R.drawable.bg_white_blue_bottom, null)!!
                 view.gravity = Gravity.CENTER
