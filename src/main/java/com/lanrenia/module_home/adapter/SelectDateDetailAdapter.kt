@@ -27,9 +27,8 @@ class SelectDateDetailAdapter(data:MutableList<Period>):BaseQuickAdapter<Period,
 
     override fun convert(holder: BaseViewHolder, item: Period) {
         val cloneList=ArrayList<Week>()
-        // The cast throws if weekList is null or not a MutableList; a null list fails before any
-        // view is bound.
-        cloneList.addAll(item.weekList as MutableList<Week>)
+        // A null weekList leaves the copy empty.
+        item.weekList?.let { cloneList.addAll(it) }
 
         val gridLayoutDate:SelectGridLayout?=holder.getView(R.id.gridLayoutDate)
         gridLayoutDate?.removeAllViews()
