@@ -66,8 +66,9 @@ class ExamScoreSecondNodeProvider(
         val tvCModify = helper.getView<TextView>(R.id.tvCModify)
         // Confirmed scores turn the button into a plain gray label.
         if (exam.scoreConfirm == 1) {
-            // Any click listener set on an earlier bind stays attached here, because it is not
-            // cleared for confirmed scores.
+            // Any click listener set on an earlier bind of this holder is cleared for confirmed
+            // scores.
+            tvCModify.setOnClickListener(null)
             tvCModify.background = null
             tvCModify.text = "已确认"
             tvCModify.setTextColor(
