@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 if (Activity.RESULT_OK == resultCode) {
                     // 处理扫描结果
                     val result = QrCodeManager.get().getResult(data)
-                    if (result.startsWith("yxhlt")) {
+                    if (result.startsWith("yxhlt") && result.contains("?")) {
                         // The first query pair must be the scene. Its value is taken after the
                         // first "=".
                         val params = result.substring(result.indexOf("?") + 1).split("&")
