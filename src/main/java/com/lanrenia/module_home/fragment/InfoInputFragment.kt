@@ -145,6 +145,7 @@ class InfoInputFragment : BaseFragment<InfoInputViewModel>() {
             } else if (id == R.id.rbWoman) {
                 mViewModel.gender = 0
             }
+            isSubmit()
         }
 
         requireView().findViewById<AppCompatEditText>(R.id.edtName).addTextChangedListener(
