@@ -65,6 +65,8 @@ class IntentCollectionListFragment : BaseFragment<IntentCollectListViewModel>() 
             // Load-more stops once the current page reaches the total, e.g. page 3 of 3;
             // requireNotNull throws if either is null.
             requireView().findViewById<SmartRefreshLayout>(R.id.slCustomerInfo)
+                .setEnableLoadMore(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.slCustomerInfo)
                 .setNoMoreData(requireNotNull(it.currPage) >= requireNotNull(it.totalPage))
         }
         // Errors only stop the spinners; the rows already shown are kept.
@@ -87,7 +89,7 @@ class IntentCollectionListFragment : BaseFragment<IntentCollectListViewModel>() 
             errorView
         )
 
-        // Load-more starts disabled; only setNoMoreData in the observer changes it afterwards.
+        // Load-more starts disabled; the observer enables it once a page arrives.
         requireView().findViewById<SmartRefreshLayout>(R.id.slCustomerInfo)
             .setEnableLoadMore(false)
         (requireView().findViewById<RecyclerView>(R.id.rvCustomerInfo).adapter as IntentCollectListAdapter).setOnItemClickListener { _, _, position ->
