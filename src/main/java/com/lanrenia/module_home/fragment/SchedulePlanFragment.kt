@@ -273,6 +273,7 @@ class SchedulePlanFragment : BaseFragment<SchedulePlanViewModel>() {
                     context, LinearLayoutManager.HORIZONTAL, false
                 )
             // Freshly loaded plans are shown starting from the cycle list of the first plan.
+            mViewModel.position = 0
             requireView().findViewById<RecyclerView>(R.id.rvCycle).adapter = SchedulePlanAdapter(
                 mViewModel.tempScheduleList,
                 mViewModel.tempScheduleList[0].cycleList as MutableList<Cycle>,
