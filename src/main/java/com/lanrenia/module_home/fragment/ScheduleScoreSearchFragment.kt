@@ -178,9 +178,11 @@ class ScheduleScoreSearchFragment : BaseFragment<ScheduleScoreSearchVM>() {
             requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).autoRefresh()
         })
 
-        // Errors only show a toast; the refresh or load more spinners are not stopped here.
+        // Errors show a toast and stop the refresh or load more spinners.
         mViewModel.baseErrorTip.observe(this, {
             ToastUtil.getInstance()._short(context, it)
+            requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).finishLoadMore()
         })
     }
 }
