@@ -46,7 +46,7 @@ class ScheduleStayManagementFragment : BaseFragment<ScheduleManagementViewModel>
         // existing adapter and noMoreData is not set on this pass.
         if (recyclerView.adapter == null) {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.adapter = data.list?.let { ScheduleManagementAdapter(it.toMutableList()) }
+            recyclerView.adapter = ScheduleManagementAdapter(data.list.orEmpty().toMutableList())
             val emptyLayout = EmptyLayout(activity)
             emptyLayout.setErrorType(3)
             (recyclerView.adapter as ScheduleManagementAdapter).setEmptyView(emptyLayout)
