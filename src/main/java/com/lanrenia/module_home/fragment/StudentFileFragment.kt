@@ -45,10 +45,9 @@ class StudentFileFragment : BaseFragment<StudentFileViewModel>() {
         mViewModel.searchResult.observe(this) {
             initAdapter(it.list)
         }
-        // This observer is registered with observeForever, so unlike the others it is not tied to
-        // this fragment's lifecycle and keeps receiving search events after the view is gone. Only
+        // Like the others, this observer is tied to this fragment's lifecycle. Only
         // events whose type matches this tab's type trigger a new search.
-        LiveEventBus.get("recordSearchEventKey", PutOnRecordSearchEventBean::class.java).observeForever { bean ->
+        LiveEventBus.get("recordSearchEventKey", PutOnRecordSearchEventBean::class.java).observe(this) { bean ->
           val i =  bean.type
             if (i == mViewModel.type.value){
                 mViewModel.searchName.value = bean.searchName
