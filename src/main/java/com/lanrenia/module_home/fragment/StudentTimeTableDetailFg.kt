@@ -169,15 +169,15 @@ class StudentTimeTableDetailFg : BaseFragment<StudentTimeTableDetailVM>() {
             (requireView().findViewById<RecyclerView>(R.id.rvDateTime).adapter as TimeTableDateAdapter).setEmptyView(
                 mExceptionView
             )
-            // Assumes detailList is never empty; an empty list throws here even though an empty
-            // view was just attached, so the first day is preselected only when data exists.
-            it.detailList[0].checked = true
+            // An empty list leaves the time line empty and the empty view shown, so the first
+            // day is preselected only when data exists.
+            it.detailList.firstOrNull()?.checked = true
             if (requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter == null) {
                 requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter =
-                    TimeLineAdapter(it.detailList[0].periods.toMutableList())
+                    TimeLineAdapter(it.detailList.firstOrNull()?.periods.orEmpty().toMutableList())
             } else
                 (requireView().findViewById<RecyclerView>(R.id.rvTimes).adapter as TimeLineAdapter).setList(
-                    it.detailList[0].periods
+                    it.detailList.firstOrNull()?.periods.orEmpty()
                 )
         }
     }
