@@ -100,8 +100,8 @@ class TimeTabSupplementFragment : BaseFragment<TimeTabSupplementViewModel>() {
                     result.list
                 )
             }
-            // The refresh indicator is stopped only when a result arrives; a failed query leaves
-            // only the error toast.
+            // The refresh indicator is stopped when a result arrives; a failed query stops it
+            // where the error toast is shown.
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
         })
         mViewModel.success.observe(this, {
@@ -110,6 +110,7 @@ class TimeTabSupplementFragment : BaseFragment<TimeTabSupplementViewModel>() {
         })
         mViewModel.baseErrorTip.observe(this, {
             ToastUtil.getInstance()._short(requireContext(), it)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
         })
     }
 
