@@ -48,9 +48,9 @@ class AdvisoryBottomDialogViewModel(application: Application) : BaseViewModel(ap
 
             }
 
-            // Nothing happens at finish; time keeps the last text written by onTick.
+            // At finish, time shows the retry text.
             override fun onFinish() {
-
+                time.value = "重新获取"
             }
         }.start()
     }
