@@ -34,7 +34,10 @@ class ExamScoreVM(application: Application) : BaseViewModel(application) {
                 )
             },
             success = { selectStudentScoreInfo.value = it },
-            error = { selectStudentScoreInfo.value = null }
+            error = {
+                if (!isRefresh) page--
+                selectStudentScoreInfo.value = null
+            }
         )
     }
 
