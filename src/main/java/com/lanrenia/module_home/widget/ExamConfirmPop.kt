@@ -120,18 +120,19 @@ class ExamConfirmPop(
         }
 
 
-        // Entries with a null id are dropped here, but the sprint-field callback indexes the
-        // unfiltered schoolPlaces, so the two lists line up only when no id is null.
-        val places = next.value.schoolPlaces?.filter { it.id != null }?.map { it.placeName }
+        // Entries with a null id are dropped here, and the sprint-field callback indexes the
+        // same filtered list, so picker positions line up with it.
+        val validPlaces = next.value.schoolPlaces?.filter { it.id != null }.orEmpty()
+        val places = validPlaces.map { it.placeName }
         tvSprintField.setOnClickListener {
-            // places is null when schoolPlaces is null, and the cast then throws on click.
+            // places is empty when schoolPlaces is null, so the picker opens with no options.
             showPicker(places as MutableList<String>, tvSprintField) {
-                next.value.schoolPlaces?.get(it)?.let { place ->
+                validPlaces.getOrNull(it)?.let { place ->
                     sprintPlaceId = place.id
                 }
                 // The chosen place's sprintPeriod replaces placeTimes, which the time-slot picker
                 // below reads; picking a field that has no periods keeps the previous list.
-                next.value.schoolPlaces?.get(it)?.sprintPeriod?.let { list ->
+                validPlaces.getOrNull(it)?.sprintPeriod?.let { list ->
                     placeTimes = list.toMutableList()
                 }
             }
