@@ -40,7 +40,9 @@ class MessageFragment : BaseFragment<MessageVM>() {
         mViewModel.typeMessResult.observe(this, Observer {
             // 分割线
             context?.let { it1 ->
-                rvMessage.addCustomItemDecoration(it1, DividerItemDecoration.VERTICAL)
+                if (rvMessage.adapter == null) {
+                    rvMessage.addCustomItemDecoration(it1, DividerItemDecoration.VERTICAL)
+                }
             }
             // 消息列表适配器
             if (rvMessage.adapter == null) {
