@@ -34,7 +34,7 @@ class MessageVM(application: Application) : BaseViewModel(application) {
 
     // 获取消息列表
     fun typeMess(isRefresh: Boolean = false) {
-        // Refresh resets to page 1; load-more advances first, so the page count is raised even if
+        // Refresh resets to page 1; load-more advances first, and the advance is undone if
         // that request fails.
         if (isRefresh) {
             page = 1
@@ -47,7 +47,9 @@ class MessageVM(application: Application) : BaseViewModel(application) {
         request({ apiService.typeMess(TypeMessRequest(userId, 1, limit, page)) }, {
             typeMessResult.value = it
         }, {
-
+            if (!isRefresh) {
+                --page
+            }
         })
     }
 
