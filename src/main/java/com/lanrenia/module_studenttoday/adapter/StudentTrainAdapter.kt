@@ -86,10 +86,11 @@ class StudentTrainAdapter(data: MutableList<ExamData>) :
             holder.setText(R.id.tvExamScore, "考试成绩 ${item.examScore}分")
         }
         val deductionNameList = item.deductionNameList
-        // Deduction items are joined with ","; an empty or null list leaves the earlier text in
-        // place.
+        // Deduction items are joined with ","; an empty or null list clears the text.
         if (deductionNameList != null && deductionNameList.size > 0) {
             holder.setText(R.id.deductionScore, "扣分项: " + "  " + deductionNameList.toString(","))
+        } else {
+            holder.setText(R.id.deductionScore, "")
         }
         // For absent exams a non-empty reason replaces the deduction text in the same view.
         if (item.examStatus == 3){
