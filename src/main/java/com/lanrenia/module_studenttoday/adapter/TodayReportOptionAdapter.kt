@@ -1,5 +1,7 @@
 package com.lanrenia.module_studenttoday.adapter
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -50,6 +52,7 @@ class TodayReportOptionAdapter (dataList: MutableList<TodayReportMultiItemEntity
             TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_2->{
                 // Only "优", "良" and "差" check a button; any other value, or null, leaves the group
                 // as the recycled view had it.
+                holder.getView<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener(null)
                 when (item.deductionEntityResult?.fillContent) {
                     "优" -> {
                         holder.getView<RadioButton>(R.id.rb_excellent).isChecked = true
@@ -62,8 +65,8 @@ class TodayReportOptionAdapter (dataList: MutableList<TodayReportMultiItemEntity
                     }
                 }
                 // Choosing a grade stores its text, marks the item selected and sets
-                // classification to 1, 2 or 3. Checking a button during the rebind above can
-                // trigger whichever listener the recycled view still holds from an earlier row.
+                // classification to 1, 2 or 3. The listener from an earlier row is cleared before
+                // the rebind above checks a button.
                 holder.getView<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener { group, checkedId ->
                     if (checkedId == R.id.rb_excellent) {
                         item.deductionEntityResult?.fillContent = "优"
@@ -84,11 +87,20 @@ class TodayReportOptionAdapter (dataList: MutableList<TodayReportMultiItemEntity
 
             }
             TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_3 ->{
-                // Attaches another text watcher on every bind.
-                holder.getView<EditText>(R.id.et_content).afterTextChange {
-                    item.deductionEntityResult?.fillContent = it
-                    onType3ChildClickListener?.invoke(holder,it,holder.layoutPosition)
+                // Replaces the text watcher left on the view by an earlier bind.
+                val etContent = holder.getView<EditText>(R.id.et_content)
+                (etContent.getTag(R.id.et_content) as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
+                        val text = s?.toString() ?: ""
+                        item.deductionEntityResult?.fillContent = text
+                        onType3ChildClickListener?.invoke(holder,text,holder.layoutPosition)
+                    }
                 }
+                etContent.addTextChangedListener(watcher)
+                etContent.setTag(R.id.et_content, watcher)
                 // Setting the text after the watcher is attached makes the watcher run for this
                 // rebind as well, copying fillContent back into itself and calling
                 // onType3ChildClickListener.
