@@ -22,10 +22,16 @@ class TodayReportEditFirstNodeProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item is DeductionFirstNode) {
             helper.setText(R.id.first_title, item.currentNode.content)
+            val etContent = helper.getView<EditText>(R.id.et_content)
+            etContent.tag = null
             helper.setText(R.id.et_content, item.text)
+            etContent.tag = item
             // Keeps typed text on the node so a rebound row restores it.
-            helper.getView<EditText>(R.id.et_content).afterTextChange {
-                item.text = it
+            if (etContent.getTag(R.id.et_content) == null) {
+                etContent.setTag(R.id.et_content, true)
+                etContent.afterTextChange {
+                    (etContent.tag as? DeductionFirstNode)?.text = it
+                }
             }
             // Items with real sub-contents (more than one, or one with a non-blank id) show an
             // arrow and no input; empty lists, or a single blank-id entry, are selectable.
