@@ -122,8 +122,8 @@ class StudentFragment : BaseFragment<StudentViewModel>() {
         // restored tab.
         mViewModel.getStudentInfo_2()
         mViewModel.studentInfo.observe(this){
-            // the next day is derived from the course date of the loaded result
-            it?.courseDate?.let { courseDate ->
+            // the next day is derived from the course date of a default-day result
+            it?.courseDate?.takeIf { mViewModel.dateSearch.isNullOrEmpty() }?.let { courseDate ->
                 TimeUtil.getDateByOffset(
                     TimeUtil.getDateByFormat(TimeUtil.formatData2("yyyy-MM-dd", courseDate), "yyyy-MM-dd"),
                     5,
