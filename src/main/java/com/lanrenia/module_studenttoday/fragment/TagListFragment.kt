@@ -3,6 +3,7 @@ package com.lanrenia.module_studenttoday.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import cc.shinichi.library.tool.ui.ToastUtil
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -55,6 +56,9 @@ class TagListFragment : BaseFragment<TagListVM>() {
             if (it) {
                 navigateUp()
             }
+        }
+        mViewModel.baseErrorTip.observe(this) {
+            ToastUtil.getInstance()._short(context, it)
         }
         mViewModel.tagListResult.observe(this) {
             //已保存过的标签

@@ -55,10 +55,10 @@ class TagListVM(application: Application) : BaseViewModel(application) {
                 apiService.saveMarkTag(this)
             }
         }, {
-            // Only success sets isSave, and only to true; a failed save leaves it unchanged.
+            // Success sets isSave to true; a failed save posts its message to baseErrorTip.
             isSave.value = true
         }, {
-
+            baseErrorTip.value = it.errorMsg
         }, true)
     }
 
