@@ -1,6 +1,7 @@
 package com.lanrenia.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -116,8 +117,8 @@ class WebFragment : BaseFragment<WebViewVM>() {
         view!!.findViewById<WebView>(R.id.h5WebView).settings.domStorageEnabled=true
         view!!.findViewById<WebView>(R.id.h5WebView).settings.javaScriptCanOpenWindowsAutomatically=true//js 脚本打开新窗口是否可用
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, which lets an https page load http subresources.
-            view!!.findViewById<WebView>(R.id.h5WebView).settings.mixedContentMode=0
+            // MIXED_CONTENT_COMPATIBILITY_MODE keeps an https page from loading http scripts.
+            view!!.findViewById<WebView>(R.id.h5WebView).settings.mixedContentMode=WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         view!!.findViewById<WebView>(R.id.h5WebView).loadUrl(weburl!!)
         view!!.findViewById<WebView>(R.id.h5WebView).webViewClient=object :WebViewClient(){
@@ -243,9 +244,15 @@ class WebFragment : BaseFragment<WebViewVM>() {
                             takePictureIntent = null
                         }
                     }
-                    // This line runs even when no camera app resolved the intent, and also when
-                    // takePictureIntent was set to null.
-                    startActivityForResult(takePictureIntent, INPUT_FILE_REQUEST_CODE)
+                    // Without an intent, or an app to take it, the pending callback is answered with
+                    // null so the chooser completes.
+                    try {
+                        if (takePictureIntent == null) throw ActivityNotFoundException()
+                        startActivityForResult(takePictureIntent, INPUT_FILE_REQUEST_CODE)
+                    } catch (e: ActivityNotFoundException) {
+                        mFilePathCallback?.onReceiveValue(null)
+                        mFilePathCallback = null
+                    }
                 }else if  (acceptType[0] == "video/*" || acceptType[0] == "video/webank") {
                     try
                     {
