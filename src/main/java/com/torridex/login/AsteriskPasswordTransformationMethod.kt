@@ -30,11 +30,11 @@ class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
             get() = mSource.length
 
         /**
-         * Unlike get, this returns the real characters, so anything that reads a slice sees the
-         * plain text.
+         * Like get, this returns masked characters, so anything that reads a slice sees only the
+         * bullets.
          */
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return mSource.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
         }
     }
 }
