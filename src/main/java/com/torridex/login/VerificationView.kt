@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
@@ -94,7 +95,7 @@ class VerificationView @JvmOverloads constructor(
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         outAttrs.inputType = InputType.TYPE_CLASS_NUMBER
         outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE
-        return null
+        return BaseInputConnection(this, false)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
