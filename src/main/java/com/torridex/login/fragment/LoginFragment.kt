@@ -78,6 +78,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
 
         var rules = ""
         mViewModel.queryAgreementResult.observe(this) {
+            rules = ""
             it.forEach {
                 rules = rules + "<<${it.title}>> "
             }
