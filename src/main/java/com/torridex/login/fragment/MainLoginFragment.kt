@@ -68,11 +68,12 @@ class MainLoginFragment : BaseFragment<LoginViewModel>() {
                 }
             })
         }
-        // Shared across emissions, so titles keep accumulating
+        // Shared across emissions and cleared at the start of each one
         var rules = ""
         mViewModel.queryAgreementResult.observe(
             this
         ) { list ->
+            rules = ""
             for (agreement in list) {
                 // Each title is wrapped as <<title>>, which is the exact text addLink later
                 // searches for.
