@@ -227,12 +227,11 @@ class WithdrawAuthFragment : BaseFragment<WithdrawAuthViewModel>() {
 
     /**
      * Back walks through two steps. From the identity step it returns to the WeChat step and
-     * resets the step indicator. From the WeChat step it leaves the page. This assumes the WeChat
-     * view has been inflated; before the wallet result arrives, wxViewStubInflate is null and the
-     * dereference throws.
+     * resets the step indicator. From the WeChat step it leaves the page. Before the wallet result
+     * arrives, wxViewStubInflate is null and back also leaves the page.
      */
     private fun checkBack() {
-        if (wxViewStubInflate!!.visibility == View.VISIBLE) {
+        if (wxViewStubInflate == null || wxViewStubInflate!!.visibility == View.VISIBLE) {
             navigateUp()
         } else {
             wxViewStubInflate!!.visibility = View.VISIBLE
