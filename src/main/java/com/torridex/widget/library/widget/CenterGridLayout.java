@@ -126,7 +126,7 @@ public class CenterGridLayout extends ViewGroup {
                 columns = Math.max(1, count);
             } else {
                 // e.g. 340px wide, children up to 60px, spacing 20px: (340 + 20) / 80 = 4 columns
-                columns = (available + horizontalSpacing) / (maxChildWidth + horizontalSpacing);
+                columns = (available + horizontalSpacing) / Math.max(1, maxChildWidth + horizontalSpacing);
                 columns = Math.max(1, Math.min(columns, Math.max(1, count)));
             }
             int cellWidth = available < 0
