@@ -165,7 +165,7 @@ public class FixedGridLayout extends CenterGridLayout {
         // -1 means append; it is then placed just before the end children.
         boolean end=-1==index;
         // With 2 start children, a requested index of 1 becomes 3, counted past the start block.
-        if(0!=startCount&&!end&&index<=startCount){
+        if(!end){
             index+=startCount;
         }else if(0!=endCount){
             if(end){
@@ -186,11 +186,7 @@ public class FixedGridLayout extends CenterGridLayout {
         int startCount=getViewItemSize(0);
         int endCount=getViewItemSize(1);
 
-        if(0!=startCount&&index<=startCount){
-            index+=startCount;
-        }else if(0!=endCount&&index>=count-endCount){
-            index-=endCount;
-        }
+        index+=startCount;
 
         super.removeViewAt(index);
     }
@@ -244,9 +240,9 @@ public class FixedGridLayout extends CenterGridLayout {
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
 
-            // An unset layout_itemType defaults to TYPE_START.
+            // An unset layout_itemType leaves the child among the middle children.
             TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.FixedGridLayout);
-            setItemType(a.getInt(R.styleable.FixedGridLayout_layout_itemType, TYPE_START));
+            setItemType(a.getInt(R.styleable.FixedGridLayout_layout_itemType, -1));
 
             a.recycle();
         }
