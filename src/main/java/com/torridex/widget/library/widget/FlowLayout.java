@@ -124,6 +124,7 @@ public class FlowLayout extends ViewGroup {
         int rowIndex = 0;
         int columnCount = 0;
         int top = 0;
+        int rowHeight = 0;
         flowInformations.clear();
 
         List<FlowInfomation> columnInfos = new ArrayList<>();
@@ -137,7 +138,7 @@ public class FlowLayout extends ViewGroup {
             // A child moves to a new row only if it overflows even with the minimum gap. Example:
             // width 500, left 400, child 80, 2 items already placed, gaps 10 and 5: 80+400+30=510
             // and 80+400+15=495, so it stays on the row.
-            if (currentWidth + left + selfPaddingLeft + selfPaddingRight + horizontalPadding * (columnCount + 1) > width
+            if (columnCount > 0 && currentWidth + left + selfPaddingLeft + selfPaddingRight + horizontalPadding * (columnCount + 1) > width
                     && currentWidth + left + selfPaddingLeft + selfPaddingRight + minHorizontalPadding * (columnCount + 1) > width) {
                 rowIndex++;
 
@@ -153,10 +154,12 @@ public class FlowLayout extends ViewGroup {
                     columnInfo.padding = flowInfo.padding;
                 }
                 columnInfos.clear();
+                flowInfo.padding = -1;
                 columnInfos.add(flowInfo);
 
                 //换行
-                top = top + verticalPadding + currentMeasureHeight;
+                top = top + verticalPadding + rowHeight;
+                rowHeight = currentMeasureHeight;
                 left = currentWidth;
                 columnCount = 1;
             } else {
@@ -164,6 +167,7 @@ public class FlowLayout extends ViewGroup {
                 columnCount++;
 
                 left += currentWidth;
+                rowHeight = Math.max(rowHeight, currentMeasureHeight);
                 columnInfos.add(flowInfo);
 
                 // A row that fit only thanks to minHorizontalPadding gets its gap reduced for all
@@ -186,7 +190,7 @@ public class FlowLayout extends ViewGroup {
 
             // The last row's offset and columnCount are filled in only here, after the loop
             // reaches the last child.
-            if (left <= width) {
+            if (columnCount > 0) {
                 if (index == childCount - 1) {
                     for (FlowInfomation columnInfo : columnInfos) {
                         columnInfo.columnCount = columnCount;
@@ -194,7 +198,7 @@ public class FlowLayout extends ViewGroup {
                     }
                     // Adds the last row's height so the content height in non-EXACTLY mode
                     // includes it.
-                    top = top + currentMeasureHeight;
+                    top = top + rowHeight;
                 }
             }
 
