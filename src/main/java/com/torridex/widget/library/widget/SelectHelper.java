@@ -90,9 +90,12 @@ public class SelectHelper {
                 break;
             case RECTANGLE:
                 singleCheckedIndex = -1;
+                end = -1;
+                start = -1;
                 multiItems.clear();
                 break;
             default:
+                singleCheckedIndex = -1;
                 end = -1;
                 start = -1;
                 multiItems.clear();
