@@ -457,14 +457,16 @@ public class SuperTextView extends DivideTextView {
             // A negative width, for example when the padding is wider than the spec, is clamped to
             // zero before the layout is built.
             int layoutWidth = Math.round(weight);
-            // Exactly one line uses a BoringLayout with ellipsizing switched on; any other line
-            // count, including the default 0, wraps freely in a StaticLayout.
-            if (1 == salutationLines) {
+            // Exactly one line of boring text uses a BoringLayout with ellipsizing switched on;
+            // anything else, including the default line count 0, wraps freely in a StaticLayout.
+            BoringLayout.Metrics boring = 1 == salutationLines
+                    ? BoringLayout.isBoring(salutationText, textPaint) : null;
+            if (null != boring) {
                 salutationLayout = new BoringLayout(
                         salutationText,
                         textPaint, layoutWidth > 0 ? layoutWidth : 0,
                         Layout.Alignment.ALIGN_NORMAL, 1f, 0f,
-                        new BoringLayout.Metrics(), true);
+                        boring, true);
             } else {
                 salutationLayout = new StaticLayout(
                         salutationText,
@@ -520,7 +522,7 @@ public class SuperTextView extends DivideTextView {
             } else if (MeasureSpec.UNSPECIFIED == widthMode) {
                 if (isHorizontalConstrains()) {
                     width =  drawablePadding + oldLayout.getWidth()
-                            + getExtLayoutWidth() + extPadding[0] + extPadding[2] + specWidth;
+                            + getExtLayoutWidth() + extPadding[0] + extPadding[2];
                 } else {
                     width =  Math.max(drawablePadding + oldLayout.getWidth(),
                             getExtLayoutWidth() + extPadding[0] + extPadding[2]);
@@ -690,7 +692,7 @@ public class SuperTextView extends DivideTextView {
                 // When the line is shorter than the band, right gravity moves it by the gap, for
                 // example a 60px line in a 100px band moves 40px.
                 offsetX = offsetX + salutationTextWidth - right;
-            } else if (salutationTextWidth < width) {
+            } else if (!isHorizontalConstrains() && salutationTextWidth < width) {
                 offsetX = offsetX + width - salutationTextWidth;
             }
         } else if ((salutationGravity & CENTER_HORIZONTAL) != 0) {
@@ -777,7 +779,7 @@ public class SuperTextView extends DivideTextView {
 
     @Override
     public Drawable getBackground() {
-        return this.backgroundDrawable;
+        return super.getBackground();
     }
 
     @Override
@@ -866,7 +868,7 @@ public class SuperTextView extends DivideTextView {
 
     private void drawExtBackground(Canvas canvas, PointF pf) {
         // get the background draw bound
-        if (extBackgroundDrawable != null) {
+        if (extBackgroundDrawable != null && null != salutationLayout) {
             int left = 0, top = 0;
             int right = this.getWidth();
             int bottom = this.getHeight();
