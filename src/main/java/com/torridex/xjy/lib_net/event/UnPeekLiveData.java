@@ -2,6 +2,8 @@ package com.torridex.xjy.lib_net.event;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -27,6 +29,11 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     private void observeOnce(LifecycleOwner owner, Observer<? super T> observer) {
         pending.put(observer, false);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                pending.remove(observer);
+            }
+        });
         super.observe(owner, value -> {
             if (Boolean.TRUE.equals(pending.get(observer))) {
                 pending.put(observer, false);
