@@ -6,10 +6,11 @@ import android.os.Parcelable
 class SchedulePrePlanResult : ArrayList<SchedulePrePlanResultItem>() ,Parcelable {
     companion object CREATOR : Parcelable.Creator<SchedulePrePlanResult> {
         override fun createFromParcel(parcel: Parcel): SchedulePrePlanResult? {
-            // A nonzero marker produces an empty list; items are never restored, so any entries
-            // present before parceling are lost.
+            // A nonzero marker is followed by the parceled list items, which are restored here.
             return parcel.readInt().let {
-                if (it !=0) SchedulePrePlanResult()else null
+                if (it !=0) SchedulePrePlanResult().also { result ->
+                    parcel.readTypedList(result, SchedulePrePlanResultItem.CREATOR)
+                } else null
             }
         }
 
@@ -22,8 +23,9 @@ class SchedulePrePlanResult : ArrayList<SchedulePrePlanResultItem>() ,Parcelable
         return  0
     }
 
-    // Only a presence marker is written; the list items are not parceled.
+    // A presence marker is written, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeTypedList(this)
     }
 }
