@@ -32,7 +32,7 @@ data class TagListResultItem(
      * Casting a null tag list yields null, so a group without tags reports no children.
      */
     override val childNode: MutableList<BaseNode>?
-        get() = tag as MutableList<BaseNode>
+        get() = tag as MutableList<BaseNode>?
 
     override fun describeContents(): Int {
         return 0
