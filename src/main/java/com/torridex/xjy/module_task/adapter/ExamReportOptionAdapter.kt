@@ -47,8 +47,10 @@ class ExamReportOptionAdapter(dataList: MutableList<ExamReportMultiItemEntity>) 
                 holder.getView<TextView>(R.id.first_title).text = item.deductionEntityResult?.content
             }
             ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_2->{
-                // Only the matching button is checked; an unmatched value leaves the group's
-                // checked state as it was.
+                // Only the matching button is checked; an unmatched value leaves no button
+                // checked.
+                holder.getView<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener(null)
+                holder.getView<RadioGroup>(R.id.radio_group).clearCheck()
                 if (item.deductionEntityResult?.fillContent == "优") {
                     holder.getView<RadioButton>(R.id.rb_excellent).isChecked = true
                 } else if (item.deductionEntityResult?.fillContent == "良") {
