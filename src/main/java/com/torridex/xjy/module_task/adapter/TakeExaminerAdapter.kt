@@ -101,6 +101,7 @@ class TakeExaminerAdapter(
         // A confirmed score turns the button into plain, unclickable text showing the score, and
         // skips the visibility rules below.
         if (bean.scoreConfirm == 1) {
+            view.visible(true)
             view.isClickable = false
             view.setBackgroundResource(R.drawable.shape_transparent)
             view.setTextColor(ResourcesCompat.getColor(context.resources, R.color.color_555555, null))
