@@ -47,13 +47,13 @@ class SaveScoreDialog(
             data: List<QueryDeductionData>,
             onConfirmTap: ((request: ExamScoreInputByIdRequest) -> Unit)? = null
         ) {
-            // If itemData is null, no dialog is built and the !! below throws.
+            // If itemData is null, no dialog is built and nothing is shown.
             if (dialog == null) {
                 dialog = itemData?.let {
                     SaveScoreDialog(context, titleText, it, data, onConfirmTap = onConfirmTap)
                 }
             }
-            dialog!!.showPopupWindow()
+            dialog?.showPopupWindow()
         }
 
         fun dismiss() {
