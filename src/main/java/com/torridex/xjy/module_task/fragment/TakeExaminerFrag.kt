@@ -226,7 +226,7 @@ class TakeExaminerFrag(
                 }
             }
             // The summary entry can exist with no rows, which also counts as empty.
-            if (it.list[0]?.reservationExamVOList.isNullOrEmpty()) {
+            if (it.list.getOrNull(0)?.reservationExamVOList.isNullOrEmpty()) {
                 setEmptyView()
             }
         } else if (it.currPage == 1) {
@@ -244,13 +244,13 @@ class TakeExaminerFrag(
             }
         } else {
             // Pages after the first only append; a null row list adds nothing.
-            it.list[0]?.reservationExamVOList?.let { list ->
+            it.list.getOrNull(0)?.reservationExamVOList?.let { list ->
                 (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TakeExaminerAdapter).addData(list)
             }
         }
         // Counters come from the same summary entry and are refreshed on every page, showing
         // entered scores, reports, signed, unsigned and absent.
-        if (it.currPage > 0) {
+        if (it.currPage > 0 && it.list.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.tvInputNumber).text = "成绩${it.list[0]?.enteredNum}，报告${it.list[0]?.hasReportNum}"
             requireView().findViewById<TextView>(R.id.tvSignInNumber).text =
                 "已签${it.list[0]?.signAlreadyNum}，未签${it.list[0]?.noSignNum}，缺考${it.list[0]?.lackTestNum}"
