@@ -151,10 +151,10 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
                             saveReasonDialog?.show()
                         })
                 }
-                // Runs after either branch above, so an empty outer list also evaluates it.list[0]
-                // here; only a non-empty list with an empty or null first group reaches the
+                // Runs after either branch above, but an empty outer list skips this check; only a
+                // non-empty list with an empty or null first group reaches the
                 // intended empty view.
-                if (it.list[0].reservationExamVOList == null || it.list[0].reservationExamVOList.isEmpty()) {
+                if (it.list.size > 0 && (it.list[0].reservationExamVOList == null || it.list[0].reservationExamVOList.isEmpty())) {
                     setEmptyView()
                 }
             } else {
