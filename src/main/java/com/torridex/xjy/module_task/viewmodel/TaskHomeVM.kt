@@ -73,8 +73,8 @@ class TaskHomeVM : BaseViewModel {
 
     /**
      * Paging state for the examiner list. A refresh resets to page 1. Any other call advances one
-     * page before the request, so the first non-refresh call after construction asks for page 2,
-     * not page 1.
+     * page before the request, and a failed request takes it back, so the first non-refresh call
+     * after construction asks for page 2, not page 1.
      */
     fun queryTakeExaminerList(isRefresh: Boolean = false) {
         if (isRefresh) {
@@ -101,6 +101,7 @@ class TaskHomeVM : BaseViewModel {
             // load-more is left to the observer.
             takeExaminerListObs.value = it
         }, {
+            if (!isRefresh) page--
             baseErrorTip.value = it.errorMsg
         }, isRefresh)
     }
