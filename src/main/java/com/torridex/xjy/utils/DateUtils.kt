@@ -37,7 +37,7 @@ object DateUtils {
         // DAY_OF_WEEK 1 (Sunday) becomes 7, and then 6 after the final minus one.
         val sundayFirst = 1 == calendar.firstDayOfWeek
         val week =
-            if (!sundayFirst) calendar.get(DAY_OF_WEEK) else if (calendar.get(DAY_OF_WEEK) - 1 != 0) calendar.get(
+            if (!sundayFirst) (calendar.get(DAY_OF_WEEK) + 5) % 7 + 1 else if (calendar.get(DAY_OF_WEEK) - 1 != 0) calendar.get(
                 DAY_OF_WEEK
             ) - 1 else 7
         return week - 1
@@ -150,7 +150,7 @@ object DateUtils {
     fun getStringDate(datetime: String?): Date? {
         val formate: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINESE)
-        formate.timeZone = TimeZone.getTimeZone("Asia/Beijing")
+        formate.timeZone = TimeZone.getTimeZone("GMT+8")
         var date: Date? = null
         try {
             date = formate.parse(datetime)
