@@ -18,8 +18,8 @@ class ErrorCatchHelper: Thread.UncaughtExceptionHandler {
             cause.printStackTrace(printWriter)
             cause = cause.cause
         }
-        writer.toString()
         printWriter.close()
+        System.err.println(writer.toString())
     }
 
 }
