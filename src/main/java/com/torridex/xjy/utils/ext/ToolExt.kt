@@ -145,8 +145,8 @@ fun Context?.fileToJsonString(fileName: String?): String {
 }
 
 fun inputStream2String(inputStream: InputStream?): String {
-    // A null stream still builds a reader here; the first readLine then fails, that IOException is
-    // caught, and an empty string is returned.
+    // A null stream gives an empty string without building a reader.
+    if (inputStream == null) return ""
     val reader = BufferedReader(InputStreamReader(inputStream, "utf-8"))
     var json = StringBuffer()
     var str: String?
