@@ -61,7 +61,7 @@ class ScheduleExamSearchVM(application: Application) : BaseViewModel(application
                 selectToBeBookedInfoList.value = it
             },
             {
-
+                if (!isRefresh) page--
             }
         )
     }

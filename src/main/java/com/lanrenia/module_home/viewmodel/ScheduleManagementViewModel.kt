@@ -16,8 +16,8 @@ class ScheduleManagementViewModel(application: Application) :
     val listObs = MutableLiveData<ScheduleManagementResult>()
 
     /**
-     * Unlike ScheduleExamVM, page is increased before the request, so a failed load-more skips
-     * that page unless the caller refreshes.
+     * Unlike ScheduleExamVM, page is increased before the request, and a failed load-more takes
+     * it back.
      */
     fun queryListFromNet(keyWords: String, isRefresh: Boolean = false) {
 
@@ -36,6 +36,7 @@ class ScheduleManagementViewModel(application: Application) :
             totalPage = it?.totalPage!!
 
         }, {
+            if (!isRefresh) page--
             baseErrorTip.value = it.errorMsg
         })
     }

@@ -37,6 +37,7 @@ class ScheduleScoreSearchVM(application: Application):BaseViewModel(application)
             // observers.
             selectStudentScoreInfo.value = it
         },{
+            if (!isRefresh) page--
         })
     }
     fun updateStudentScoreInfo(id: String,score:String) {

@@ -54,7 +54,9 @@ class StudentTimetableFeedBackVM(application: Application) : BaseViewModel(appli
             // Each response replaces the previous value; observers must append pages themselves
             // when not refreshing.
             listStudentCourseFeedbackResult.value = it
-        }, {})
+        }, {
+            if (!isRefresh) page--
+        })
     }
 
     fun queryClassTypeBySchool() {

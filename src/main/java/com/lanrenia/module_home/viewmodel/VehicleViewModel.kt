@@ -36,7 +36,7 @@ class VehicleViewModel(application: Application) : BaseViewModel(application) {
             page = 1
         } else {
             // Outside a refresh the page advances before the request, so the first non-refresh
-            // call asks for page 2; a failed load still leaves the counter advanced.
+            // call asks for page 2; a failed load takes the counter back.
             page++
         }
         request({
@@ -53,6 +53,7 @@ class VehicleViewModel(application: Application) : BaseViewModel(application) {
         }, {
             // On failure an empty result is posted so observers stop loading instead of keeping
             // stale data.
+            if (!isRefresh) page--
             listObs.value = VehicleManageResult()
             baseErrorTip.value = it.errorMsg
         }, true)
