@@ -31,11 +31,17 @@ class ExamReportEditFirstNodeProvider() : BaseNodeProvider() {
         when (item) {
             is DeductionFirstNode -> {
                 helper.setText(R.id.first_title, item.currentNode.content)
+                val etContent = helper.getView<EditText>(R.id.et_content)
+                etContent.tag = null
                 helper.setText(R.id.et_content, item.text)
-                // afterTextChange writes user input straight back into item.text, which line 76
-                // restores on rebind.
-                helper.getView<EditText>(R.id.et_content).afterTextChange {
-                    item.text = it
+                etContent.tag = item
+                // afterTextChange, added once to the field, writes user input straight back into
+                // the bound node's text, which the setText above restores on rebind.
+                if (etContent.getTag(R.id.et_content) == null) {
+                    etContent.setTag(R.id.et_content, true)
+                    etContent.afterTextChange {
+                        (etContent.tag as? DeductionFirstNode)?.text = it
+                    }
                 }
                 val entities = item.currentNode.deductionEntities
                 // Selectable only when there are no real sub-entities
