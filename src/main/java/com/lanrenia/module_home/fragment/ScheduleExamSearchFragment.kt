@@ -290,6 +290,8 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
 
         mViewModel.baseErrorTip.observe(this) {
             ToastUtil.getInstance()._short(context, it)
+            requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.layoutRefresh).finishRefresh()
         }
 
     }

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cc.shinichi.library.tool.ui.ToastUtil
 import com.torridex.xjy.lib_net.model.IntStringModle
 import com.torridex.xjy.utils.ext.getSubject2
 import com.lanrenia.baselibrary.base.adapter.DropListAdapter
@@ -39,6 +40,12 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
                 iniView()
                 mViewModel.listStudentCourseFeedback(isRefresh = true,keyWord = etSearch.text.toString())
             })
+        // A failed list query shows its message and stops the refresh or load-more spinner.
+        mViewModel.baseErrorTip.observe(this) {
+            ToastUtil.getInstance()._short(context, it)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+        }
     }
 
     fun iniView() {

@@ -57,11 +57,12 @@ class ScheduleExamSearchVM(application: Application) : BaseViewModel(application
             },
             {
                 // Posts only the fetched page, so the observer must append or replace based on
-                // whether it asked for a refresh. Failures post nothing.
+                // whether it asked for a refresh. Failures post their message to baseErrorTip.
                 selectToBeBookedInfoList.value = it
             },
             {
                 if (!isRefresh) page--
+                baseErrorTip.value = it.errorMsg
             }
         )
     }

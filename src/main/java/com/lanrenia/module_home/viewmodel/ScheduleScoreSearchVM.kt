@@ -38,6 +38,7 @@ class ScheduleScoreSearchVM(application: Application):BaseViewModel(application)
             selectStudentScoreInfo.value = it
         },{
             if (!isRefresh) page--
+            baseErrorTip.value = it.errorMsg
         })
     }
     fun updateStudentScoreInfo(id: String,score:String) {
@@ -51,8 +52,7 @@ class ScheduleScoreSearchVM(application: Application):BaseViewModel(application)
             // Only true is ever posted here, so observers treat any emission as success.
             isUpdateStudentScoreInfo.value = true
         },{
-            // Update failures reach the user through baseErrorTip, while list query failures are
-            // dropped silently.
+            // Update failures reach the user through baseErrorTip, as list query failures do.
             baseErrorTip.value = it.errorMsg
         },true)
     }

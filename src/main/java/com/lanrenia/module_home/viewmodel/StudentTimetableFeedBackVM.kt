@@ -56,6 +56,7 @@ class StudentTimetableFeedBackVM(application: Application) : BaseViewModel(appli
             listStudentCourseFeedbackResult.value = it
         }, {
             if (!isRefresh) page--
+            baseErrorTip.value = it.errorMsg
         })
     }
 

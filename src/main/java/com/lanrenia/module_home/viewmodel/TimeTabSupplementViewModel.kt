@@ -47,13 +47,13 @@ class TimeTabSupplementViewModel(application: Application) : BaseViewModel(appli
      * 根据反馈id查询预约课程详情
      */
     fun queryCourseFeedbackDetailResult() {
-        // Errors are silently ignored here, so the LiveData keeps its previous value on failure.
+        // On failure the LiveData keeps its previous value and the message goes to baseErrorTip.
         request(
                 block = { getApiService().queryAppointmentLessonByFeedbackId(studentCourseFeedback?.feedbackId.toString()) },
                 success = {
                     queryCourseFeedbackDetailResult.value = it
                 },
-                error = {}
+                error = { baseErrorTip.value = it.errorMsg }
         )
     }
 
