@@ -27,6 +27,8 @@ class InfoInputTest {
         val main = app.openModule(1)
         val nav = app.navController(main)
         assertEquals(R.id.fragment_info_input, nav.currentDestination!!.id)
+        // a tap on the licence type before its list has loaded only asks for it again
+        app.idleUntil { (app.current(main) as com.lanrenia.module_home.fragment.InfoInputFragment).syndromeTypeList.isNotEmpty() }
         fun text(id: Int, value: String) = app.view<EditText>(main, id).setText(value)
         text(R.id.edtName, "吴同学")
         text(R.id.edtPhone, "1370000")

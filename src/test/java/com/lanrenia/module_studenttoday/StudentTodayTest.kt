@@ -63,7 +63,8 @@ class StudentTodayTest {
 
     private fun row(i: Int, id: Int = R.id.rvStudentList): View = list(id).findViewHolderForAdapterPosition(i)!!.itemView
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    /** "null" while the row is still the empty view. */
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)?.text.toString()
 
     private fun click(view: View, id: Int) { view.findViewById<View>(id).performClick(); app.idle() }
 

@@ -95,6 +95,8 @@ class TaskJobsTest {
 
     private fun examinerList(home: TaskHomeFragment): RecyclerView {
         val page = home.childFragmentManager.fragments.first { it is TakeExaminerFrag }
+        // the list comes into the view with the filter menu, once the licence types have loaded
+        app.idleUntil { page.requireView().findViewById<View>(R.id.recyclerView) != null }
         val list = rows(page.requireView())
         app.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
         return list
