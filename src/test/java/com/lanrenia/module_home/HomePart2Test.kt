@@ -220,7 +220,7 @@ class HomePart2Test {
     fun h12_studentTimetablesFilteredThenOneStudentsSchedule() {
         val main = open(5)
         val page = tab<com.lanrenia.module_home.fragment.StudentTimetableFragment>(main, 1)
-        val list = rows(page, R.id.recyclerView)
+        var list = rows(page, R.id.recyclerView)
         // DropDownMenu: third tab (subject), then 科三
         val menu = page.requireView().findViewById<com.torridex.widget.library.widget.dropdownmenu.DropDownMenu>(R.id.dropMenuLayout)
         (menu.getChildAt(0) as android.view.ViewGroup).getChildAt(4).performClick()
@@ -230,13 +230,24 @@ class HomePart2Test {
         app.idleUntil { subjects.findViewHolderForAdapterPosition(1) != null }
         subjects.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.textView).performClick()
         app.idleUntil { app.server.requestLog().last().let { it.contains("listStudentCoursesPage") && it.contains("subject3") } }
-        val shown = { (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvStudentName)?.text?.toString() } }
-        app.idleUntil { shown().contains("吴磊") }
+        // laid out tall enough to hold every row
+        val shown = { list.measure(0, 0); list.layout(0, 0, 1080, 20000); (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvStudentName)?.text?.toString() } }
+        app.idleUntil { shown().containsAll(listOf("吴磊", "何敏")) }
         val names = shown()
         assertTrue(names.toString(), !names.contains("陈小明"))
-        list.findViewHolderForAdapterPosition(names.indexOf("吴磊"))!!.itemView.performClick()
-        app.idle()
         val nav = app.navController(main)
+        // 何敏 has no lessons in the coming days: the schedule opens with none
+        list.findViewHolderForAdapterPosition(names.indexOf("何敏"))!!.itemView.performClick()
+        app.idle()
+        val none = app.current(main).requireView()
+        app.idleUntil { none.findViewById<TextView>(R.id.tvStudentName).text.toString() == "何敏 已学" }
+        assertTrue((none.findViewById<RecyclerView>(R.id.rvTimes).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty())
+        nav.navigateUp()
+        app.idle()
+        list = rows(tab<com.lanrenia.module_home.fragment.StudentTimetableFragment>(main, 1), R.id.recyclerView)
+        app.idleUntil { shown().contains("吴磊") }
+        list.findViewHolderForAdapterPosition(shown().indexOf("吴磊"))!!.itemView.performClick()
+        app.idle()
         assertEquals(R.id.fragment_student_timetable_detail, nav.currentDestination!!.id)
         val detail = app.current(main).requireView()
         app.idleUntil { detail.findViewById<TextView>(R.id.tvStudentName).text.toString() == "吴磊 已学" }

@@ -111,6 +111,12 @@ class StudentTodayTest {
         v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         app.idleUntil { list().adapter!!.itemCount == 2 }
         assertEquals("周婷", text(row(0), R.id.tvStudentName))
+        // a search from the tomorrow tab looks among tomorrow's lessons
+        v<View>(R.id.ivSearch).performClick()
+        app.idle()
+        v<EditText>(R.id.etSearch).setText("周婷")
+        v<EditText>(R.id.etSearch).onEditorAction(3)
+        app.idleUntil { list().adapter!!.itemCount == 1 && text(row(0), R.id.tvStudentName) == "周婷" }
 
         // 王教练 has lessons today and none tomorrow: the empty tab says so
         app.signIn("13800000003")
