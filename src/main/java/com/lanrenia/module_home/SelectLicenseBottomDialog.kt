@@ -60,7 +60,7 @@ class SelectLicenseBottomDialog : BaseBottomDialogFragment<ClassIntroductionView
                 .setSingleSelectIndex(licenseList.indexOf(titleLicenseType))
         }
 
-        (mViewModel as ClassIntroductionViewModel).license.observe(this, Observer {
+        mViewModel.license.observe(this, Observer {
             // Clears labels first, so a repeated emission does not append duplicates.
             view!!.findViewById<SelectGridLayout>(R.id.selectLayoutLicenseType).removeAllViews()
             it.forEachIndexed { index, s ->

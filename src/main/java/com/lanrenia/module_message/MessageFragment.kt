@@ -68,12 +68,12 @@ class MessageFragment : BaseFragment<MessageVM>() {
 
             // item点击
             (rvMessage.adapter as MessageAdapter).setOnItemClickListener { adapter, view, position ->
-                if ((adapter as MessageAdapter).getItem(position).spare.isNullOrEmpty() ||(adapter as MessageAdapter).getItem(position).noticeType!=6060
+                if ((adapter as MessageAdapter).getItem(position).spare.isNullOrEmpty() ||adapter.getItem(position).noticeType!=6060
                 ) {
                     ToastUtil.getInstance()._short(context, "非反馈课表类型的消息")
                 }else {
                     val spareData = Gson().fromJson(
-                        (adapter as MessageAdapter).getItem(position).spare,
+                        adapter.getItem(position).spare,
                         SpareData::class.java
                     )
 
@@ -81,7 +81,7 @@ class MessageFragment : BaseFragment<MessageVM>() {
                     // through editMesState, while the list is not reloaded here.
                     Router.getInstance().build("fragment_timetable_confirm")
                         .with(bundleOf("feedbackId" to spareData.feedbackId)).navigation(findNavController())
-                    mViewModel.editMesState((adapter as MessageAdapter).getItem(position).id)
+                    mViewModel.editMesState(adapter.getItem(position).id)
                 }
             }
         })

@@ -81,7 +81,7 @@ class ScheduleStayManagementFragment : BaseFragment<ScheduleManagementViewModel>
                     // The number is passed to the dialer unvalidated. ACTION_DIAL only pre-fills
                     // it and needs no call permission.
                     val data =
-                        Uri.parse("tel:" + (adapter as ScheduleManagementAdapter).getItem(position).phoneNum)
+                        Uri.parse("tel:" + adapter.getItem(position).phoneNum)
                     intent.data = data;
                     startActivity(intent)
                 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.tool.ui.ToastUtil
 import com.torridex.xjy.lib_net.model.student.request.ListByCourseIdRequest
 import com.torridex.xjy.lib_net.model.student.request.SeeExamReportRequest
-import com.torridex.xjy.lib_net.model.student.result.StudentTrainAndExam
 import com.torridex.xjy.utils.ext.addCustomItemDecoration
 import com.torridex.xjy.utils.ext.show
 import com.lanrenia.baselibrary.base.fragment.BaseFragment
@@ -66,7 +65,7 @@ class StudentRecordFg : BaseFragment<StudentRecordVM>() {
                 text.setCheckMarkDrawable(R.mipmap.arrow_down)
                 findViewById<RecyclerView>(R.id.rvTrainList).adapter.run {
                     this as StudentTrainAdapter
-                    setNewInstance((mViewModel.studentTrainAndExamData.value as? StudentTrainAndExam)?.examList)
+                    setNewInstance(mViewModel.studentTrainAndExamData.value?.examList)
                 }
 
             }else {
@@ -89,7 +88,7 @@ class StudentRecordFg : BaseFragment<StudentRecordVM>() {
                 text.setCheckMarkDrawable(R.mipmap.arrow_down)
                 findViewById<RecyclerView>(R.id.rvExamList).adapter.run {
                     this as StudentExamAdapter
-                    setNewInstance((mViewModel.studentTrainAndExamData.value as? StudentTrainAndExam)?.trainList)
+                    setNewInstance(mViewModel.studentTrainAndExamData.value?.trainList)
                 }
 
             }else {

@@ -164,8 +164,7 @@ class TodayReportFragment : BaseFragment<TodayReportViewModel>() {
 
             // Rows already shown for this parent are swapped by matching entity id, so the visible
             // list shows the new child objects.
-            mViewModel.firstNodeList.forEachIndexed { index, any ->
-                val node = any as BaseNode
+            mViewModel.firstNodeList.forEachIndexed { index, node ->
                 if(node is DeductionSecondNode) {
                     newData.forEach {
                         if (it is DeductionSecondNode) {

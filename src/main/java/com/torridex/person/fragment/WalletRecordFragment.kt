@@ -82,7 +82,7 @@ class WalletRecordFragment : BaseFragment<WalletRecordVM>() {
             )
         }
         (recordListView.adapter as CashFlowRecordAdapter).onStatusClickListener = { _, item, _ ->
-            adapterItemClick(item as CashFlowRecord)
+            adapterItemClick(item)
         }
     }
 

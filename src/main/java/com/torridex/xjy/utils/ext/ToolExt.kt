@@ -40,7 +40,7 @@ import java.io.UnsupportedEncodingException
 /**
  * 用户是否登录
  */
-fun isLogin(): Boolean = (DataStoreUtils.getSyncData("token", "") as String).isNotEmpty()
+fun isLogin(): Boolean = DataStoreUtils.getSyncData("token", "").isNotEmpty()
 
 fun userName(): String = DataStoreUtils.getSyncData("userName", "")
 fun userPhone(): String = DataStoreUtils.getSyncData("phone", "")

@@ -30,7 +30,7 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailViewModel>()  
         val list = arrayListOf<MessageData>()
         // Same "timeStamp" key as NotificationsFragment, so closing the bar on either screen hides
         // it on both for the rest of that day.
-        val timeStamp = DataStoreUtils.getSyncData("timeStamp",0L) as Long
+        val timeStamp = DataStoreUtils.getSyncData("timeStamp",0L)
         if (TimeUtil.isToday(timeStamp)){
             rlNoticeBar.visibility = View.GONE
         }

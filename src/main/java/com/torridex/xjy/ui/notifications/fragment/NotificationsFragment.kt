@@ -46,7 +46,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
             }
         }
         val list = arrayListOf<NoticeResult>()
-        val timeStamp = DataStoreUtils.getSyncData("timeStamp",0L) as Long
+        val timeStamp = DataStoreUtils.getSyncData("timeStamp",0L)
         // Shares the "timeStamp" key with NotificationDetailFragment; if the bar was closed today
         // on either screen it stays hidden here.
         if (TimeUtil.isToday(timeStamp)){
