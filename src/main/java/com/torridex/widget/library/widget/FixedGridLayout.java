@@ -103,7 +103,7 @@ public class FixedGridLayout extends CenterGridLayout {
     }
 
     public void removeStartView(int index) {
-        View view=getTypeViewByIndex(0,index);
+        View view=getTypeViewByIndex(TYPE_START,index);
         removeStartView(view);
     }
 
@@ -128,14 +128,14 @@ public class FixedGridLayout extends CenterGridLayout {
     }
 
     public void removeEndView(int index) {
-        View view=getTypeViewByIndex(1,index);
+        View view=getTypeViewByIndex(TYPE_END,index);
         removeEndView(view);
     }
 
     public void removeEndView(View view) {
         if(isTypeView(view)){
             super.removeView(view);
-            List<View> items=getViewItems(1);
+            List<View> items=getViewItems(TYPE_END);
             items.remove(view);
         }
     }
@@ -160,7 +160,7 @@ public class FixedGridLayout extends CenterGridLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         int count=getChildCount();
         int startCount=getViewItemSize(TYPE_START);
-        int endCount=getViewItemSize(1);
+        int endCount=getViewItemSize(TYPE_END);
 
         // -1 means append; it is then placed just before the end children.
         boolean end=-1==index;
@@ -183,8 +183,8 @@ public class FixedGridLayout extends CenterGridLayout {
     @Override
     public void removeViewAt(int index) {
         int count=getChildCount();
-        int startCount=getViewItemSize(0);
-        int endCount=getViewItemSize(1);
+        int startCount=getViewItemSize(TYPE_START);
+        int endCount=getViewItemSize(TYPE_END);
 
         index+=startCount;
 
