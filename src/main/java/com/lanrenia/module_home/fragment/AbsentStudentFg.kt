@@ -110,7 +110,7 @@ class AbsentStudentFg : BaseFragment<AbsentStudentVM>() {
             // Show the empty view only when this page and the whole adapter are empty
             if (it.list.size <= 0 && (recyclerView.adapter as AbsentStudentAdapter).itemCount <= 0) {
                 val emptyLayout = EmptyLayout(requireContext())
-                emptyLayout.setErrorType(3)
+                emptyLayout.setErrorType(EmptyLayout.NODATA)
                 emptyLayout.setErrorMessage("暂无数据")
                 (recyclerView.adapter as AbsentStudentAdapter).setEmptyView(emptyLayout)
             }

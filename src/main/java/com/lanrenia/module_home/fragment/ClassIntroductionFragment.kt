@@ -103,7 +103,7 @@ class ClassIntroductionFragment : BaseFragment<ClassIntroductionViewModel>() {
                 adapter = ClassIntroductionAdapter(it as ArrayList<ClassIntroductionResult>)
                 layoutManager = LinearLayoutManager(this@ClassIntroductionFragment.context)
                 val emptyView: EmptyLayout = EmptyLayout(activity)
-                emptyView.setErrorType(3)
+                emptyView.setErrorType(EmptyLayout.NODATA)
                 (adapter as ClassIntroductionAdapter).setEmptyView(emptyView)
             }else{
                 it?.let { it1 ->

@@ -117,7 +117,7 @@ class ExamScoreFragment : BaseFragment<ExamScoreVM>() {
         (scoreRecyclerView.adapter as ExamScoreFullAdapter).apply {
             setList(mViewModel.dataList)
             val emptyView = EmptyLayout(requireContext())
-            emptyView.setErrorType(3)
+            emptyView.setErrorType(EmptyLayout.NODATA)
             emptyView.setErrorMessage("暂无数据")
             setEmptyView(emptyView)
         }

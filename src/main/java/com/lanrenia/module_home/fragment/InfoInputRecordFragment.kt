@@ -97,9 +97,8 @@ class InfoInputRecordFragment : BaseFragment<InfoRecordViewModel>() {
             LinearLayoutManager(activity)
 
         val emptyView = EmptyLayout(activity)
-        // Error type 3 is passed as EmptyLayout defines it. It shows when the adapter's list is
-        // empty.
-        emptyView.setErrorType(3)
+        // It shows when the adapter's list is empty.
+        emptyView.setErrorType(EmptyLayout.NODATA)
         (requireView().findViewById<RecyclerView>(R.id.rvCustomerInfo).adapter as InfoInputRecordAdapter).setEmptyView(
             emptyView
         )

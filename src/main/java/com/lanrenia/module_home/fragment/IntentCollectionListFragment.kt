@@ -84,7 +84,7 @@ class IntentCollectionListFragment : BaseFragment<IntentCollectListViewModel>() 
         requireView().findViewById<RecyclerView>(R.id.rvCustomerInfo)
             .also { it.layoutManager = LinearLayoutManager(activity) }
         val errorView = EmptyLayout(activity)
-        errorView.setErrorType(3)
+        errorView.setErrorType(EmptyLayout.NODATA)
         (requireView().findViewById<RecyclerView>(R.id.rvCustomerInfo).adapter as IntentCollectListAdapter).setEmptyView(
             errorView
         )

@@ -221,7 +221,7 @@ class ScheduleExamFragment : BaseFragment<ScheduleExamVM>() {
             }
         }
         val emptyView = EmptyLayout(requireContext())
-        emptyView.setErrorType(3)
+        emptyView.setErrorType(EmptyLayout.NODATA)
         emptyView.setErrorMessage("暂无数据")
         view!!.findViewById<RecyclerView>(R.id.examListview).adapter.apply {
             this as ScheduleExamAdapter

@@ -174,7 +174,7 @@ class ScheduleExamSearchFragment : BaseFragment<ScheduleExamSearchVM>() {
                         .addCustomItemDecoration(it, RecyclerView.VERTICAL)
                 }
                 val emptyLayout = EmptyLayout(requireContext())
-                emptyLayout.setErrorType(3)
+                emptyLayout.setErrorType(EmptyLayout.NODATA)
                 emptyLayout.setErrorMessage("暂无数据")
                 requireView().findViewById<RecyclerView>(R.id.examListview).adapter.let {
                     (it as ScheduleExamAdapter).setEmptyView(emptyLayout)

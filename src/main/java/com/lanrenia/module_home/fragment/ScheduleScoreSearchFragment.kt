@@ -127,7 +127,7 @@ class ScheduleScoreSearchFragment : BaseFragment<ScheduleScoreSearchVM>() {
                         })
 
                 val emptyLayout = EmptyLayout(requireContext())
-                emptyLayout.setErrorType(3)
+                emptyLayout.setErrorType(EmptyLayout.NODATA)
                 emptyLayout.setErrorMessage("暂无数据")
 
                 (requireView().findViewById<RecyclerView>(R.id.scoreRecyclerView).adapter as ExamScoreFullAdapter).setEmptyView(

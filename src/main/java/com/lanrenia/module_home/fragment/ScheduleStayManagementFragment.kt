@@ -48,7 +48,7 @@ class ScheduleStayManagementFragment : BaseFragment<ScheduleManagementViewModel>
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = ScheduleManagementAdapter(data.list.orEmpty().toMutableList())
             val emptyLayout = EmptyLayout(activity)
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.NODATA)
             (recyclerView.adapter as ScheduleManagementAdapter).setEmptyView(emptyLayout)
         } else {
             // Page 1 means a fresh query (refresh or new search), so the list is replaced. Later

@@ -98,7 +98,7 @@ class StudentFileFragment : BaseFragment<StudentFileViewModel>() {
             //  默认无数据
             val viewLayout = EmptyLayout(activity)
             // The empty layout is shown while the list has no items.
-            viewLayout.setErrorType(3)
+            viewLayout.setErrorType(EmptyLayout.NODATA)
             (requireView().findViewById<RecyclerView>(R.id.rvStudentFile).adapter as StudentFileAdapter).setEmptyView(viewLayout)
 
             initListener()

@@ -163,7 +163,7 @@ class StudentTimeTableDetailFg : BaseFragment<StudentTimeTableDetailVM>() {
             // A new empty view is created and attached on every result, replacing the previous
             // one.
             val mExceptionView = EmptyLayout(requireContext())
-            mExceptionView.setErrorType(3)
+            mExceptionView.setErrorType(EmptyLayout.NODATA)
             mExceptionView.setErrorImag(R.mipmap.bg_empty)
             mExceptionView.setErrorMessage("暂无数据")
             (requireView().findViewById<RecyclerView>(R.id.rvDateTime).adapter as TimeTableDateAdapter).setEmptyView(

@@ -163,7 +163,7 @@ class StudentTimetableFeedBackFragment : BaseFragment<StudentTimetableFeedBackVM
                 refreshLayout.setNoMoreData(list.currPage >= list.totalPage)
             }
             val mEmptyLayout = EmptyLayout(activity)
-            mEmptyLayout.setErrorType(3)
+            mEmptyLayout.setErrorType(EmptyLayout.NODATA)
 
             (recyclerView.adapter as StudentTimeTableFeedBackAdapter).setEmptyView(mEmptyLayout)
             (recyclerView.adapter as StudentTimeTableFeedBackAdapter).setOnItemClickListener { _, _, position ->

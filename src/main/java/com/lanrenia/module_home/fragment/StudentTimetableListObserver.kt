@@ -29,7 +29,7 @@ class StudentTimetableListObserver(val outerFragment: StudentTimetableFragment):
             outerFragment.refreshLayout.setNoMoreData(!(t.currPage < t.totalPage))
         }
         (outerFragment.recyclerView.adapter as StudentTimeTableAdapter).setEmptyView(EmptyLayout(outerFragment.activity).apply {
-            setErrorType(3)
+            setErrorType(EmptyLayout.NODATA)
         })
         (outerFragment.recyclerView.adapter as StudentTimeTableAdapter).setOnItemClickListener(StudentTimetableItemClickListener(this))
     }

@@ -78,7 +78,7 @@ class TimeTableFeedbackFragment : BaseFragment<TimeTabFeedbackViewModel>() {
         mViewModel.mAdapter = TimeTabFeedbackAdapter(mutableListOf())
         recyclerView.layoutManager = LinearLayoutManager(activity)
         var emptyLayout = EmptyLayout(activity)
-        emptyLayout.setErrorType(3)
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         mViewModel.mAdapter!!.setEmptyView(emptyLayout)
         recyclerView.adapter = mViewModel.mAdapter
         mViewModel.mAdapter!!.onCustomItemChildClickListener = { holder, item, i ->

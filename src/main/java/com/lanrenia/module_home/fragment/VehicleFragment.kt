@@ -190,8 +190,7 @@ class VehicleFragment : BaseFragment<VehicleViewModel>() {
             requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .adapter = VehicleManageAdapter(list)
             val emptyLayout = EmptyLayout(requireActivity())
-            // Error type 3 is passed to EmptyLayout unexplained; its meaning lives in EmptyLayout.
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.NODATA)
             (requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .adapter as VehicleManageAdapter).setEmptyView(
                 emptyLayout

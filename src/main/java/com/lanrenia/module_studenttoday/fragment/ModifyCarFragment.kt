@@ -56,8 +56,8 @@ class ModifyCarFragment : BaseFragment<ModifyCarVM>() {
                 if (adapter == null) {
                     adapter = ModifyCarAdapter(it)
                     val emptyLayout = EmptyLayout(requireContext())
-                    // Error type 3 and the "no data" message are what show when the list is empty.
-                    emptyLayout.setErrorType(3)
+                    // The no-data type and the "no data" message are what show when the list is empty.
+                    emptyLayout.setErrorType(EmptyLayout.NODATA)
                     emptyLayout.setErrorMessage("暂无数据")
                     (adapter as ModifyCarAdapter).setEmptyView(emptyLayout)
                 } else {

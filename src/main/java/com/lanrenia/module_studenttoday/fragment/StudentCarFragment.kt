@@ -25,8 +25,8 @@ class StudentCarFragment:BaseFragment<StudentCarViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val mEmptyViewCar = EmptyLayout(requireContext())
-        // Error type 3 is passed as given to EmptyLayout, with "暂无数据" as its message.
-        mEmptyViewCar.setErrorType(3)
+        // The no-data type, with "暂无数据" as its message.
+        mEmptyViewCar.setErrorType(EmptyLayout.NODATA)
         mEmptyViewCar.setErrorMessage("暂无数据")
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter= StudentCarAdapter(arrayListOf())
         (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as StudentCarAdapter).setEmptyView(mEmptyViewCar)

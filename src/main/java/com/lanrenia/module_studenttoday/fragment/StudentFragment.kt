@@ -116,7 +116,7 @@ class StudentFragment : BaseFragment<StudentViewModel>() {
             rvStudentList.adapter = StudentAdapter(ArrayList())
         }
         val emptyLayout = EmptyLayout(activity)
-        emptyLayout.setErrorType(6)
+        emptyLayout.setErrorType(EmptyLayout.NODATA_LIST)
         (rvStudentList.adapter as StudentAdapter).setEmptyView(emptyLayout)
         // The initial load uses whatever dateSearch the view model holds, so it follows the
         // restored tab.
@@ -142,7 +142,7 @@ class StudentFragment : BaseFragment<StudentViewModel>() {
                     (rvStudentList.adapter as StudentAdapter).setNewInstance(ArrayList())
                 }
                 val emptyLayout = EmptyLayout(activity)
-                emptyLayout.setErrorType(6)
+                emptyLayout.setErrorType(EmptyLayout.NODATA_LIST)
                 (rvStudentList.adapter as StudentAdapter).setEmptyView(emptyLayout)
             }else{
                 llSubjectInfo.visibility = View.VISIBLE

@@ -140,7 +140,7 @@ class StudentRecordFg : BaseFragment<StudentRecordVM>() {
                 && (findViewById<RecyclerView>(R.id.rvExamList).adapter as StudentExamAdapter).itemCount<=0
             ){
                 val emptyLayout = EmptyLayout(activity)
-                emptyLayout.setErrorType(3)
+                emptyLayout.setErrorType(EmptyLayout.NODATA)
                 (findViewById<RecyclerView>(R.id.rvTrainList).adapter as StudentTrainAdapter).setEmptyView(emptyLayout)
             }
 

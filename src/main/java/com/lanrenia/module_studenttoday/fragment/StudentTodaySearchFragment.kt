@@ -62,7 +62,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
         }
         EmptyLayout(activity)
             .apply {
-                setErrorType(6)
+                setErrorType(EmptyLayout.NODATA_LIST)
             }.let {
                 (requireView().findViewById<RecyclerView>(R.id.rvStudentList).adapter as StudentAdapter).setEmptyView(it)
             }
@@ -80,7 +80,7 @@ class StudentTodaySearchFragment : BaseFragment<StudentTodaySearchViewModel>() {
                 }
                 EmptyLayout(activity)
                     .apply {
-                        setErrorType(6)
+                        setErrorType(EmptyLayout.NODATA_LIST)
                     }.let {
                         (requireView().findViewById<RecyclerView>(R.id.rvStudentList).adapter as StudentAdapter).setEmptyView(it)
                     }

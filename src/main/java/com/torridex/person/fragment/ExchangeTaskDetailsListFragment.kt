@@ -57,7 +57,7 @@ class ExchangeTaskDetailsListFragment : BaseFragment<ExchangeDetailsTaskViewMode
         recyclerView.adapter = ExchangeTaskDetailsListAdapter(arrayListOf())
         recyclerView.addCustomItemDecoration(requireContext(), 0)
         val emptyLayout = EmptyLayout(activity)
-        emptyLayout.setErrorType(3)
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         (recyclerView.adapter as ExchangeTaskDetailsListAdapter).setEmptyView(emptyLayout)
     }
 }

@@ -48,7 +48,7 @@ class WaitCompleteTaskListFragment : BaseFragment<WaitCompleteTaskViewModel>() {
         //任务列表
         recyclerView.adapter = WaitCompleteTaskListAdapter(mutableListOf())
         val emptyLayout = EmptyLayout(activity)
-        emptyLayout.setErrorType(3)
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         (recyclerView.adapter as WaitCompleteTaskListAdapter).setEmptyView(emptyLayout)
     }
 

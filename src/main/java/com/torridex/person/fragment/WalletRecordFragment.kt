@@ -70,7 +70,7 @@ class WalletRecordFragment : BaseFragment<WalletRecordVM>() {
             recordListView.adapter = CashFlowRecordAdapter(mutableListOf())
             recordListView.addCustomItemDecoration(requireContext(), 0)
             val emptyLayout = EmptyLayout(activity)
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.NODATA)
             (recordListView.adapter as CashFlowRecordAdapter).setEmptyView(emptyLayout)
         }
         (recordListView.adapter as CashFlowRecordAdapter).setOnItemClickListener { adapter, _, position ->

@@ -65,9 +65,8 @@ class WalletTaskListFragment : BaseFragment<WalletRecordVM>() {
         recordListView.adapter = MyWalletAdapter(arrayListOf())
         recordListView.addCustomItemDecoration(requireContext(),0)
         val emptyLayout = EmptyLayout(activity)
-        // Error type 3 is passed to EmptyLayout as it stands and is shown only while the list is
-        // empty.
-        emptyLayout.setErrorType(3)
+        // Shown only while the list is empty.
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         (recordListView.adapter as MyWalletAdapter).setEmptyView(emptyLayout)
     }
 }

@@ -44,7 +44,7 @@ class GraduationConfirmFrag : BaseFragment<TaskHomeVM>(),
         recyclerView.adapter = mConfirmAdapter
 
         val emptyLayout = EmptyLayout(requireContext())
-        emptyLayout.setErrorType(3)
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         emptyLayout.setErrorImag(R.mipmap.bg_empty)
         emptyLayout.setErrorMessage("暂无任务")
         // Shown by the adapter whenever the list set by setNewInstance is empty.

@@ -42,7 +42,7 @@ class PhysicalExaminationFrag : BaseFragment<PhysicalExaminationVM>(),ItemViewCl
         recyclerView.adapter = mAdapter
 
         val emptyLayout = EmptyLayout(requireContext())
-        emptyLayout.setErrorType(3)
+        emptyLayout.setErrorType(EmptyLayout.NODATA)
         emptyLayout.setErrorImag(R.mipmap.bg_empty)
         emptyLayout.setErrorMessage("暂无任务")
         mAdapter.setEmptyView(emptyLayout)

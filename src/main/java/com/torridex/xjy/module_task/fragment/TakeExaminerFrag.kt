@@ -284,7 +284,7 @@ class TakeExaminerFrag(
     // an empty list so later pages can reuse it.
     fun setEmptyView() {
         val layout = EmptyLayout(requireContext())
-        layout.setErrorType(3)
+        layout.setErrorType(EmptyLayout.NODATA)
         layout.setErrorImag(R.mipmap.bg_empty)
         layout.setErrorMessage("暂无任务")
         if (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter == null) {

@@ -97,7 +97,7 @@ class TakeExaminerSearchFrag : BaseFragment<TakeExaminerSearchVM>(), ItemViewCli
      */
     fun setEmptyView() {
         val layout = EmptyLayout(requireContext())
-        layout.setErrorType(3)
+        layout.setErrorType(EmptyLayout.NODATA)
         layout.setErrorImag(R.mipmap.bg_empty)
         layout.setErrorMessage("暂无任务")
 
