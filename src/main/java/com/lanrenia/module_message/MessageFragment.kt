@@ -38,14 +38,12 @@ class MessageFragment : BaseFragment<MessageVM>() {
         super.initObserver()
         // 消息列表
         mViewModel.typeMessResult.observe(this, Observer {
-            // 分割线
-            context?.let { it1 ->
-                if (rvMessage.adapter == null) {
-                    rvMessage.addCustomItemDecoration(it1, DividerItemDecoration.VERTICAL)
-                }
-            }
             // 消息列表适配器
             if (rvMessage.adapter == null) {
+                // 分割线, added once with the adapter
+                context?.let { it1 ->
+                    rvMessage.addCustomItemDecoration(it1, DividerItemDecoration.VERTICAL)
+                }
                 // The first result creates the adapter around its list; later pages go through
                 // setNewInstance or addData so paging state stays in the adapter.
                 rvMessage.adapter = MessageAdapter(it.list)
