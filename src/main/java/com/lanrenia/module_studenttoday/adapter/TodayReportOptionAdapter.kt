@@ -1,7 +1,5 @@
 package com.lanrenia.module_studenttoday.adapter
 
-import android.text.Editable
-import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -87,20 +85,11 @@ class TodayReportOptionAdapter (dataList: MutableList<TodayReportMultiItemEntity
 
             }
             TodayReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_3 ->{
-                // Replaces the text watcher left on the view by an earlier bind.
-                val etContent = holder.getView<EditText>(R.id.et_content)
-                (etContent.getTag(R.id.et_content) as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
-                val watcher = object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                    override fun afterTextChanged(s: Editable?) {
-                        val text = s?.toString() ?: ""
-                        item.deductionEntityResult?.fillContent = text
-                        onType3ChildClickListener?.invoke(holder,text,holder.layoutPosition)
-                    }
+                // The field's one watcher writes to the row bound now.
+                holder.getView<EditText>(R.id.et_content).afterTextChange(item) { row, text ->
+                    row.deductionEntityResult?.fillContent = text
+                    onType3ChildClickListener?.invoke(holder,text,holder.layoutPosition)
                 }
-                etContent.addTextChangedListener(watcher)
-                etContent.setTag(R.id.et_content, watcher)
                 // Setting the text after the watcher is attached makes the watcher run for this
                 // rebind as well, copying fillContent back into itself and calling
                 // onType3ChildClickListener.

@@ -22,17 +22,11 @@ class TodayReportEditFirstNodeProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item is DeductionFirstNode) {
             helper.setText(R.id.first_title, item.currentNode.content)
-            val etContent = helper.getView<EditText>(R.id.et_content)
-            etContent.tag = null
-            helper.setText(R.id.et_content, item.text)
-            etContent.tag = item
             // Keeps typed text on the node so a rebound row restores it.
-            if (etContent.getTag(R.id.et_content) == null) {
-                etContent.setTag(R.id.et_content, true)
-                etContent.afterTextChange {
-                    (etContent.tag as? DeductionFirstNode)?.text = it
-                }
+            helper.getView<EditText>(R.id.et_content).afterTextChange(item) { node, text ->
+                node.text = text
             }
+            helper.setText(R.id.et_content, item.text)
             // Items with real sub-contents (more than one, or one with a non-blank id) show an
             // arrow and no input; empty lists, or a single blank-id entry, are selectable.
             if ((item.currentNode.courseContents.size != 1 || !item.currentNode.courseContents[0].id.isNullOrBlank()) && item.currentNode.courseContents.size != 0) {

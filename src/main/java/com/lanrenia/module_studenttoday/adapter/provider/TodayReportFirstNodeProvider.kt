@@ -40,15 +40,10 @@ class TodayReportFirstNodeProvider : BaseNodeProvider() {
             }
             // The text is restored from the node so typed input survives view recycling. The
             // listener below writes every edit back into item.text.
-            val etContent = helper.getView<EditText>(R.id.et_content)
-            etContent.setTag(R.id.et_content, item)
-            helper.setText(R.id.et_content, first.text)
-            if (etContent.getTag(R.id.today_input) == null) {
-                etContent.setTag(R.id.today_input, true)
-                etContent.afterTextChange {
-                    (etContent.getTag(R.id.et_content) as? DeductionFirstNode)?.text = it
-                }
+            helper.getView<EditText>(R.id.et_content).afterTextChange(item) { node, text ->
+                node.text = text
             }
+            helper.setText(R.id.et_content, first.text)
             // Throws if childNode is null. A node with children always gets the highlighted
             // background, whatever its select state.
             if (item.childNode!!.size > 0) {

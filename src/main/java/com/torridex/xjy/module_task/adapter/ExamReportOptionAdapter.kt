@@ -85,14 +85,9 @@ class ExamReportOptionAdapter(dataList: MutableList<ExamReportMultiItemEntity>) 
             ExamReportMultiItemEntity.MULTI_ITEM_ENTITY_TYPE_3->{
                 // The watcher, added once to the field, writes every edit back to the bound item
                 // and reports it with the row position.
-                val etContent = holder.getView<EditText>(R.id.et_content)
-                etContent.tag = item
-                if (etContent.getTag(R.id.et_content) == null) {
-                    etContent.setTag(R.id.et_content, true)
-                    etContent.afterTextChange { str ->
-                        (etContent.tag as? ExamReportMultiItemEntity)?.deductionEntityResult?.fillContent = str
-                        onType3ChildClickListener?.invoke(holder,str, holder.layoutPosition)
-                    }
+                holder.getView<EditText>(R.id.et_content).afterTextChange(item) { row, str ->
+                    row.deductionEntityResult?.fillContent = str
+                    onType3ChildClickListener?.invoke(holder,str, holder.layoutPosition)
                 }
                 // Text is set after the watcher is attached, so binding also fires it with the
                 // stored value.

@@ -33,21 +33,13 @@ class SaveScoreAdapter(dataList: MutableList<SaveScoreMultiItemEntity>) :
             1 -> {
                 holder.setText(R.id.score_title, item.title)
                 val edtScore = holder.getView<EditText>(R.id.edtScore)
-                val firstBind = edtScore.getTag(R.id.edtScore) == null
-                edtScore.setTag(R.id.edtScore, Unit)
-                edtScore.setText(item.content)
-                edtScore.setTag(R.id.edtScore, item)
                 // Each edit is written back to the bound item as well as to score, so the entered
                 // value stays with the row's data when the row is recycled.
-                if (firstBind) {
-                    edtScore.afterTextChange {
-                        val bound = edtScore.getTag(R.id.edtScore) as? SaveScoreMultiItemEntity
-                        if (bound != null) {
-                            bound.content = it
-                            score = it
-                        }
-                    }
+                edtScore.afterTextChange(item) { row, text ->
+                    row.content = text
+                    score = text
                 }
+                edtScore.setText(item.content)
             }
             // Type 2 rows are read-only; the name comes from item.content.
             2 -> {

@@ -31,18 +31,12 @@ class ExamReportEditFirstNodeProvider() : BaseNodeProvider() {
         when (item) {
             is DeductionFirstNode -> {
                 helper.setText(R.id.first_title, item.currentNode.content)
-                val etContent = helper.getView<EditText>(R.id.et_content)
-                etContent.tag = null
-                helper.setText(R.id.et_content, item.text)
-                etContent.tag = item
-                // afterTextChange, added once to the field, writes user input straight back into
-                // the bound node's text, which the setText above restores on rebind.
-                if (etContent.getTag(R.id.et_content) == null) {
-                    etContent.setTag(R.id.et_content, true)
-                    etContent.afterTextChange {
-                        (etContent.tag as? DeductionFirstNode)?.text = it
-                    }
+                // afterTextChange writes user input straight back into the bound node's text,
+                // which the setText below restores on rebind.
+                helper.getView<EditText>(R.id.et_content).afterTextChange(item) { node, text ->
+                    node.text = text
                 }
+                helper.setText(R.id.et_content, item.text)
                 val entities = item.currentNode.deductionEntities
                 // Selectable only when there are no real sub-entities
                 if ((entities.size == 1 && entities[0].id.isNullOrBlank()) || entities.size == 0) {

@@ -31,16 +31,10 @@ class ExamReportFirstNodeProvider() : BaseNodeProvider() {
                 } else {
                     hideSelect(helper, false)
                 }
-                val etContent = helper.getView<EditText>(R.id.et_content)
-                etContent.tag = null
-                helper.setText(R.id.et_content, item.text)
-                etContent.tag = item
-                if (etContent.getTag(R.id.et_content) == null) {
-                    etContent.setTag(R.id.et_content, true)
-                    etContent.afterTextChange {
-                        (etContent.tag as? DeductionFirstNode)?.text = it
-                    }
+                helper.getView<EditText>(R.id.et_content).afterTextChange(item) { node, text ->
+                    node.text = text
                 }
+                helper.setText(R.id.et_content, item.text)
                 // Highlighted when it has child nodes or is selected; childNode is asserted
                 // non-null.
                 helper.setBackgroundResource(

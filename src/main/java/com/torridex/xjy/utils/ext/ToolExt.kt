@@ -293,6 +293,25 @@ fun EditText.afterTextChange(after: (String) -> Unit) {
     })
 }
 
+/** The row a recycled field's one watcher writes to; kept in the field's tag under its own id. */
+private class BoundRow(var item: Any?)
+
+/**
+ * For a field in a recycled list row: the first bind adds one watcher, and each bind points it at
+ * [item], so an edit reaches the row shown now and none that the view showed before. Text set
+ * after this call reaches [after] with [item].
+ */
+fun <T> EditText.afterTextChange(item: T, after: (T, String) -> Unit) {
+    (getTag(id) as? BoundRow)?.let {
+        it.item = item
+        return
+    }
+    val row = BoundRow(item)
+    setTag(id, row)
+    @Suppress("UNCHECKED_CAST")
+    afterTextChange { after(row.item as T, it) }
+}
+
 fun Context.dp2px(dp: Int): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
 
 fun Context.getLayoutInflater(): LayoutInflater? = LayoutInflater.from(this)
