@@ -2,6 +2,7 @@ package com.lanrenia.module_home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -21,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** H10-H18: home modules 5-9 and the schedule screens behind them. */
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +189,35 @@ class HomePart2Test {
         app.idleUntil { booked().isNotEmpty() }
         assertEquals("subject1", booked()[0]["subject"].asString)
         assertEquals("上午", booked()[0]["examSession"].asString)
+
+        // 科二 also books a sprint, on a day from today up to the day before the exam date picked
+        app.view<androidx.viewpager2.widget.ViewPager2>(main, R.id.viewPagerMainExam).currentItem = 1
+        app.idle()
+        val page2 = app.current(main).childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<View>(R.id.examListview) != null }
+        val list2 = rows(page2, R.id.examListview)
+        click(list2, 0, R.id.checkBox)
+        val id2 = row("students", "realName", text(list2, 0, R.id.tvName))["studentId"].asString
+        page2.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        app.idleUntil { popup().let { it !== confirm && it.findViewById<View>(R.id.llTime) != null } } // after the place list
+        val confirm2 = popup()
+        confirm2.findViewById<View>(R.id.llTime).performClick()
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun picker(v: View): DatePicker? = v as? DatePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
+        val exam = LocalDate.now().plusDays(3)
+        picker(ShadowDialog.getLatestDialog().window!!.decorView)!!.updateDate(exam.year, exam.monthValue - 1, exam.dayOfMonth)
+        app.confirmPicker()
+        confirm2.findViewById<View>(R.id.tvSprintTime).performClick()
+        app.confirmPicker()
+        confirm2.findViewById<View>(R.id.tvSession).performClick()
+        app.idle()
+        popup().findViewById<View>(R.id.tvAm).performClick()
+        app.idle()
+        confirm2.findViewById<View>(R.id.tvConfirm).performClick()
+        val sprint = { JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it["studentId"].asString == id2 && it["examStatus"].asInt == 0 } }
+        app.idleUntil { sprint() != null }
+        assertEquals(exam.toString(), sprint()!!["examDate"].asString)
+        assertEquals(LocalDate.now().toString(), sprint()!!["sprintDate"].asString)
     }
 
     @Test

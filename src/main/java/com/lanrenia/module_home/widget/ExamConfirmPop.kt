@@ -15,7 +15,9 @@ import com.torridex.xjy.lib_net.model.exam.ScheduleExamData
 import com.torridex.xjy.lib_net.model.exam.StudentScheduleExamRequest
 import com.torridex.xjy.utils.ext.show
 import com.lanrenia.module_home.R
+import com.torridex.xjy.utils.TimeUtil
 import java.util.Calendar
+import java.util.Date
 import java.util.HashMap
 import razerdp.basepopup.BasePopupWindow
 
@@ -70,7 +72,11 @@ class ExamConfirmPop(
             tvStudentName.text = next.value.studentName
         }
         llTime.setOnClickListener {
-            showDateDialog(tvTime)
+            // The sprint can take place on any day from today up to the day before the exam.
+            showDateDialog(tvTime) { time ->
+                sprintTimes = generateSequence(Date()) { TimeUtil.getDateByOffset(it, Calendar.DATE, 1) }
+                    .map { TimeUtil.getStringByFormat(it, "yyyy-MM-dd") }.takeWhile { it < time }.toMutableList()
+            }
         }
         tvCancel.setOnClickListener {
             dismiss()
@@ -108,10 +114,10 @@ class ExamConfirmPop(
                 ToastUtil.getInstance()._short(context, "请选择考试日期")
                 return@setOnClickListener
             }
-            // sprintTimes is never filled in this class, so the picker opens with no options; the
-            // exam-date check above only runs first.
+            // sprintTimes is filled when the exam date is picked; an exam today or earlier leaves
+            // no day for a sprint, so the picker opens with no options.
             showPicker(sprintTimes, tvSprintTime) {
-                sprintDate = sprintTimes[it]
+                sprintDate = sprintTimes.getOrNull(it)
             }
         }
 
@@ -147,7 +153,7 @@ class ExamConfirmPop(
             }
 
             showPicker(placeTimes, tvSprintTimeSpace) {
-                sprintPeriod = placeTimes[it]
+                sprintPeriod = placeTimes.getOrNull(it)
             }
         }
 
