@@ -6,12 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrenia.module_home.R
 
-/**
- * dataList is not passed to the superclass, so this adapter starts empty until data is set
- * elsewhere.
- */
 class TimeTabSelectAdapter(dataList: MutableList<String>)
-  :BaseQuickAdapter<String,BaseViewHolder>(R.layout.home_item_layout_tabtype){
+  :BaseQuickAdapter<String,BaseViewHolder>(R.layout.home_item_layout_tabtype, dataList){
 
     private var selectItem:String = ""
     /**

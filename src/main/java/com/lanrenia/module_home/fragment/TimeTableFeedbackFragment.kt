@@ -58,13 +58,14 @@ class TimeTableFeedbackFragment : BaseFragment<TimeTabFeedbackViewModel>() {
 
     private fun initSmartRefresh() {
         // Starting a refresh turns off load-more so the two requests cannot run at the same time;
-        // the observer does not turn load-more back on.
+        // the observer turns it back on.
         smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             mViewModel.queryListFromNet("", true)
-            mViewModel.mIsLoadMore = true
+            mViewModel.mIsLoadMore = false
             smartRefreshLayout.setEnableLoadMore(false)
         }
-        // Starting a load-more turns off refresh for the same reason.
+        // Starting a load-more turns off refresh for the same reason. The ViewModel posts every row
+        // loaded so far, so a load-more replaces the list too instead of appending.
         smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             mViewModel.queryListFromNet("")
             mViewModel.mIsLoadMore = false
@@ -112,9 +113,10 @@ class TimeTableFeedbackFragment : BaseFragment<TimeTabFeedbackViewModel>() {
             } else {
                 mViewModel.mAdapter!!.setNewInstance(it.toMutableList())
             }
-            // Refresh is turned back on only here, after a non-null result, undoing the
-            // setEnableRefresh(false) done when load-more starts.
+            // Refresh and load-more are turned back on only here, after a non-null result, undoing
+            // what the other request turned off when it started.
             smartRefreshLayout.setEnableRefresh(true)
+            smartRefreshLayout.setEnableLoadMore(true)
         })
     }
 
