@@ -36,15 +36,16 @@ class AddTagFragment : BaseFragment<AddTagViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.tvTitle).text = context?.getString(R.string.add_student_label)
-        // The commit button starts disabled; the second text watcher on etSearch re-enables it
-        // only while the field is non-empty.
-        requireView().findViewById<TextView>(R.id.tvCommit).isClickable = false
 
         //获取studentId
         mViewModel.studentId = arguments?.getString(STUDENT_ID).toString()
         //初始化adapter
         mViewModel.tagList.value = arrayListOf()
         initListener()
+        // The commit button starts disabled, after initListener, whose setOnClickListener makes
+        // it clickable; the second text watcher on etSearch re-enables it only while the field is
+        // non-empty.
+        requireView().findViewById<TextView>(R.id.tvCommit).isClickable = false
     }
 
     override fun initObserver() {
