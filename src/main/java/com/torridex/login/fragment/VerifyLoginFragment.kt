@@ -159,6 +159,7 @@ class VerifyLoginFragment : BaseFragment<VerifyLoginViewModel>() {
                 val args = Bundle()
                 args.putString("jumpFlag", "verifyLoginToVerify")
                 args.putString("jumpPhone", requireView().findViewById<LoginEditText>(R.id.etLoginAccountNumber).text.toString())
+                navigate(R.id.fragment_verification, args)
             }
         })
         mViewModel.errorTip.observe(this@VerifyLoginFragment, object : Observer<String>{
