@@ -215,8 +215,8 @@ class IntentCollectionFragment : BaseFragment<IntentCollectionViewModel>() {
 
 
         builder.maxYear = DateUtil.getYear() + 1
-        // The lower bound is the date stored in lazyLoadData (today), so no earlier date can be
-        // picked even though the field is a birthday. The upper bound is the end of next year.
+        // tvBirthday's date is sent as intentionLearnerDate, when the prospect means to start
+        // learning: it runs from the date stored in lazyLoadData (today) to the end of next year.
         builder.minYear = mViewModel.mSelectYear
         builder.minMonth = mViewModel.mSelectMonth
         builder.minDay = mViewModel.mSelectDay
