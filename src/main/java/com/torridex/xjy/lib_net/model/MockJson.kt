@@ -15,16 +15,16 @@ object MockJson {
     fun mockClassIntroductionModelList(): ArrayList<ClassIntroductionResult> {
         return arrayListOf(
             ClassIntroductionResult(
-                id = "1", diningType = "123", name = "123", openingFlag = "1", grade = "班型1",
-                price = "2000", remark = "5", studentCount = "6", studentVehicle = "7",
-                subjectCount = "8", typeAbbreviation = "9", typeInstruction = "10",
-                classType = "1", status = "0"
+                id = "1", coursePlanId = "123", rulePlanId = "123", lessonPlanId = "1", classTypeName = "班型1",
+                classTypePrice = "2000", fastDays = "5", subject2No = "6", subject3No = "7",
+                subject2Max = "8", subject3Max = "9", planNum = "10",
+                generateNode = "1", isStudentAutonomy = "0"
             ),
             ClassIntroductionResult(
-                id = "1", diningType = "123", name = "123", openingFlag = "1", grade = "班型2",
-                price = "3000", remark = "2", studentCount = "3", studentVehicle = "7",
-                subjectCount = "8", typeAbbreviation = "9", typeInstruction = "10",
-                classType = "2", status = "1"
+                id = "1", coursePlanId = "123", rulePlanId = "123", lessonPlanId = "1", classTypeName = "班型2",
+                classTypePrice = "3000", fastDays = "2", subject2No = "3", subject3No = "7",
+                subject2Max = "8", subject3Max = "9", planNum = "10",
+                generateNode = "2", isStudentAutonomy = "1"
             ))
     }
 
