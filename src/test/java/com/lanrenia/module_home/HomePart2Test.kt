@@ -177,18 +177,18 @@ class HomePart2Test {
         confirm.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("请选择考试时间", ShadowToast.getTextOfLatestToast())
         // what the exam date dialog writes
-        confirm.findViewById<TextView>(R.id.tvTime).text = java.time.LocalDate.now().plusDays(7).toString()
+        confirm.findViewById<TextView>(R.id.tvTime).text = LocalDate.now().plusDays(7).toString()
         confirm.findViewById<View>(R.id.tvSession).performClick()
         app.idle()
         popup().findViewById<View>(R.id.tvAm).performClick()
         app.idle()
         confirm.findViewById<View>(R.id.tvConfirm).performClick()
         val id = row("students", "realName", name)["studentId"].asString
-        val booked = { JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }
-            .filter { it["studentId"].asString == id && it["examStatus"].asInt == 0 } }
-        app.idleUntil { booked().isNotEmpty() }
-        assertEquals("subject1", booked()[0]["subject"].asString)
-        assertEquals("上午", booked()[0]["examSession"].asString)
+        val booked = { student: String -> JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }
+            .filter { it["studentId"].asString == student && it["examStatus"].asInt == 0 } }
+        app.idleUntil { booked(id).isNotEmpty() }
+        assertEquals("subject1", booked(id)[0]["subject"].asString)
+        assertEquals("上午", booked(id)[0]["examSession"].asString)
 
         // 科二 also books a sprint, on a day from today up to the day before the exam date picked
         app.view<androidx.viewpager2.widget.ViewPager2>(main, R.id.viewPagerMainExam).currentItem = 1
@@ -213,11 +213,9 @@ class HomePart2Test {
         popup().findViewById<View>(R.id.tvAm).performClick()
         app.idle()
         confirm2.findViewById<View>(R.id.tvConfirm).performClick()
-        val sprint = { JsonParser.parseString(app.server.dump("exams")).asJsonArray.map { it.asJsonObject }
-            .firstOrNull { it["studentId"].asString == id2 && it["examStatus"].asInt == 0 } }
-        app.idleUntil { sprint() != null }
-        assertEquals(exam.toString(), sprint()!!["examDate"].asString)
-        assertEquals(LocalDate.now().toString(), sprint()!!["sprintDate"].asString)
+        app.idleUntil { booked(id2).isNotEmpty() }
+        assertEquals(exam.toString(), booked(id2)[0]["examDate"].asString)
+        assertEquals(LocalDate.now().toString(), booked(id2)[0]["sprintDate"].asString)
     }
 
     @Test
